@@ -1,0 +1,101 @@
+package com.calnevel.compass.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.calnevel.compass.R;
+import com.calnevel.compass.SPUtils;
+import com.calnevel.compass.web.WebActivity;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Full-width prompt that opens the XU_YUAN web page.
+ */
+public class XiuXingDialog extends Dialog implements View.OnClickListener
+{
+    private Activity context;
+    public Handler mHandler;
+    public TextView mTvTitle;
+    public ImageButton mBtnClose;
+    public OnMyListener mOnMyListener;
+    private RelativeLayout viewYuncheng;
+
+    public XiuXingDialog(Activity context)
+    {
+        super(context, R.style.dialog_custom);
+        mHandler = new Handler();
+        this.context = context;
+
+    }
+
+    /**
+     * Only the content tap saves a flag, and it is the yunshi flag that YunchengDialog also sets.
+     * Closing here saves nothing, and a back press or outside touch skips this method entirely.
+     */
+    @Override
+    public void onClick(View v)
+    {
+        if (v.getId() == R.id.btnClose)
+        {
+            if (mOnMyListener != null)
+            {
+                mOnMyListener.onCancel();
+            }
+        }
+        else if (v.getId() == R.id.viewYuncheng)
+        {
+            Intent intent = new Intent(context, WebActivity.class);
+            // The ACTION_TYPE extra picks which page WebActivity shows.
+            intent.putExtra(WebActivity.ACTION_TYPE, WebActivity.XU_YUAN);
+            context.startActivity(intent);
+            // The analytics event is sent only on the content tap.
+            MobclickAgent.onEvent(context, "main_dialog_xiuxing");
+            SPUtils.saveYunshi(context, true);
+        }
+        dismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.dimAmount = 0.5f;
+        window.setAttributes(lp);
+        window.setGravity(Gravity.CENTER);
+        setContentView(R.layout.dialog_xiuxing);
+        Display d = context.getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams p = getWindow().getAttributes();
+        // Uses the full display width.
+        p.width = d.getWidth();
+        getWindow().setAttributes(p);
+        setCanceledOnTouchOutside(true);
+        viewYuncheng = (RelativeLayout) findViewById(R.id.viewYuncheng);
+        mBtnClose = (ImageButton) findViewById(R.id.btnClose);
+        mBtnClose.setOnClickListener(this);
+        viewYuncheng.setOnClickListener(this);
+        setCancelable(true);
+    }
+
+    public void setOnMyListener(OnMyListener onMyListener)
+    {
+        this.mOnMyListener = onMyListener;
+    }
+
+    public interface OnMyListener
+    {
+        public abstract void onCancel();
+    }
+}

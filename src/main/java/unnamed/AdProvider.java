@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Contract for an ad source: load an ad, report readiness and expose its listeners.
+ */
+public interface AdProvider {
+   Object[] getAllListeners();
+   
+   boolean isReady();
+   
+   void loadAd();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click listener that only dismisses the given WeatherDialog.
+ */
+public final class DismissClickListener2 implements View.OnClickListener {
+   public final WeatherDialog dialog;
+   
+   public final void onClick(View view) {
+      this.dialog.dismiss();
+   }
+   
+   public DismissClickListener2(WeatherDialog dialog) {
+      this.dialog = dialog;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.calnevel.compass.activity.Luopan36Activity;
+
+public final class Luopan36ClickListener2 implements View.OnClickListener {
+
+    public final Luopan36Activity activity;
+
+    public Luopan36ClickListener2(Luopan36Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.toggleSensorMode();
+        // Runs after the toggle so the button reflects the mode just set.
+        activity.updateSensorButton();
+    }
+}

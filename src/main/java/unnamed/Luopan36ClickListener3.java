@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.calnevel.compass.activity.Luopan36Activity;
+
+public final class Luopan36ClickListener3 implements View.OnClickListener {
+    public final Luopan36Activity activity;
+
+    public Luopan36ClickListener3(Luopan36Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Passes null, so toggleCamera has to accept a null argument from this path.
+        activity.toggleCamera(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallbacks {
+    interface ResultCallback {
+        void onResult(boolean result);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ScaleMode {
+    FIT_INSIDE, CROP
+}

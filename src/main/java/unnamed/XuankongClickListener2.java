@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.calnevel.compass.activity.MoreLuopanTypeActivity;
+import com.calnevel.compass.web.XuankongActivity;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Records the click event first, then opens XuankongActivity on top of the current activity.
+ */
+public class XuankongClickListener2 implements View.OnClickListener {
+
+    public final MoreLuopanTypeActivity activity;
+
+    public XuankongClickListener2(MoreLuopanTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MobclickAgent.onEvent(activity, "main_btn_more_xuankong");
+        Intent intent = new Intent(activity, XuankongActivity.class);
+        activity.startActivity(intent);
+    }
+}
