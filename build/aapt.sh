@@ -38,9 +38,11 @@ done
 
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-mkdir -p "$T/generated-sources/aapt"
+GEN=${AAPT_GEN:-$T/generated-sources/aapt}
+APK=${AAPT_APK:-$T/resources.ap_}
+mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
     -S src/main/res "${res_args[@]}" "${assets[@]}" \
     --extra-packages "$(echo $packages | tr ' ' '\n' | sort -u | grep -vx com.calnevel.compass | paste -sd:)" \
-    -J "$T/generated-sources/aapt" -F "$T/resources.ap_"
+    -J "$GEN" -F "$APK"

@@ -39,6 +39,8 @@ public class AdHelper {
     public static int delayDays = 30; //过期日期后延天数
     public static String adPosId = "YOUR_GDT_POS_ID";
     public static boolean isInit; //是否已初始化
+    public static boolean initialized; //SDK已启动 (initSdk 完成)
+    public static String splashPosId = ""; //激励视频/开屏广告位 (AdBannerLoader.splashPosId)
 
     /**
      * 时间转时间戳
@@ -117,6 +119,7 @@ public class AdHelper {
             BannerAdLoader.slotIdFour = "YOUR_CSJ_SLOT_ID_D4";
             BannerAdLoader.slotIdFive = "YOUR_CSJ_SLOT_ID_D5";
         }
+        splashPosId = AdBannerLoader.splashPosId;
         adPosId = "YOUR_GDT_POS_ID";
         if (channel.equalsIgnoreCase("oppo")) {
             delayDays = 0;
@@ -176,7 +179,7 @@ public class AdHelper {
             channelListRequest.setParser(new ListParser(ChannelManageResult.class, true));
             channelListRequest.setOnRequestListener(channelListListener);
             HttpConnectManager.getInstance(app).doGet(channelListRequest);
-            List<AdItem> adList = ExitDialog.adList;
+            List<AppInfo> adList = ExitDialog.adItems;
             if (adList == null || adList.size() == 0) {
                 DialogFactory.loadAdList(app, ExitDialog.pageNum, ExitDialog.pageSize, "238", 0, new AdLoadListener());
             }
@@ -257,6 +260,7 @@ public class AdHelper {
                 }
             });
             isInit = true;
+            initialized = true;
         }
     }
 
@@ -323,6 +327,44 @@ public class AdHelper {
             PrefsUtil.putString(app, "huawei_time", nowSeconds + "");
         }
         return huaweiNum > 1;
+    }
+
+    /**
+     * 每日计数检测: the same 24-hour day counter as checkDailyFrequency (true from the second day of
+     * use on); gates the extra buttons and items.
+     */
+    public static boolean checkDailyCounter(Context app) {
+        return checkDailyFrequency(app);
+    }
+
+    /**
+     * Guest login (no account needed before paying) is offered once the ad period has begun, like
+     * the other features gated by isPastValidPeriod / isHuaweiSegment.
+     */
+    public static boolean canAutoLogin(Context app) {
+        return isPastValidPeriod() || isHuaweiSegment(app);
+    }
+
+    /**
+     * "1" when leaving a page goes through the exit dialog (with its ad) first: the ad mode of
+     * getAdMode.
+     */
+    public static String getCheatSign(Context app) {
+        return getAdMode(app);
+    }
+
+    /**
+     * Leaves the page through the exit dialog; its confirm button finishes the activity.
+     */
+    public static ExitDialog handleBack(Activity act) {
+        return showPopupDialog(act);
+    }
+
+    /**
+     * Banner通用广告 (showBannerAd).
+     */
+    public static void showBanner(Activity act, ViewGroup container) {
+        showBannerAd(act, container);
     }
 
     public static int getIntConfig(String adName) {
@@ -641,9 +683,9 @@ public class AdHelper {
                 boolean isHuawei = isHuaweiSegment(act);
                 if (isHuawei) {
                     // 全宽、自适应高度的模板原生广告
-                    AdBannerLoader.nativeExpressAd = new NativeExpressAD(act, new ADSize(-1, -2), AdBannerLoader.splashPosId, new NativeExpressListener(bnAdContainer2));
-                    AdBannerLoader.nativeExpressAd.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
-                    AdBannerLoader.nativeExpressAd.loadAD(1);
+                    AdBannerLoader.unusedAdLoader = new NativeExpressAD(act, new ADSize(-1, -2), AdBannerLoader.splashPosId, new NativeExpressListener(bnAdContainer2));
+                    AdBannerLoader.unusedAdLoader.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
+                    AdBannerLoader.unusedAdLoader.loadAD(1);
                 } else {
                     BannerAdLoader.loadTallBannerAlt(act, bnAdContainer2);
                 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Contract for an ad source: load an ad, report readiness and expose its listeners.
  */
-public interface AdProvider {
+public interface AdProvider<T> {
    Object[] getAllListeners();
    
    boolean isReady();

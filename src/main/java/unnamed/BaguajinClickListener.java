@@ -35,7 +35,7 @@ public class BaguajinClickListener implements View.OnClickListener {
 				public void onClick(View v) {
 					// Set before the rating is checked, so it is stored even when no score was
 					// given.
-					activity.rewardType = 8;		//八卦
+					activity.unlockType = 8;		//八卦
 					dialog.dismiss();
 					// A rating of 0 means no score was chosen; any score other than 5 opens
 					// feedback instead.

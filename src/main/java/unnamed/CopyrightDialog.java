@@ -78,10 +78,10 @@ public void onCreate(Bundle savedInstanceState) {
 
     setCanceledOnTouchOutside(true);
 
-    ViewGroup adContainer = (ViewGroup) this.findViewById(R.dimen.abc_action_bar_overflow_padding_end_material);
+    ViewGroup adContainer = (ViewGroup) this.findViewById(R.id.adView);
     AdHelper.showNativeAd(activity, adContainer);
 
-    closeButton = (ImageButton) this.findViewById(R.dimen.abc_text_size_headline_material);
+    closeButton = (ImageButton) this.findViewById(R.id.btnClose);
     agreeButton = (Button) this.findViewById(2131231319);
     contentView = (TextView) this.findViewById(2131231620);
 
@@ -133,17 +133,17 @@ public void setOnMyListener(DialogListener l) {
 
 /**
  * The listener must be a KnowageSortActivity$AssertDialogListener, or the cast throws
- * ClassCastException. Agree stores knowage_assert = true on the listener's this$0.
+ * ClassCastException. Agree stores knowage_assert = true ("zijian") for the listener's this$0.
  */
 @Override
 public void onClick(View v) {
-    if (v.getId() == R.dimen.abc_text_size_headline_material) {
+    if (v.getId() == R.id.btnClose) {
         if (listener != null) {
             Objects.requireNonNull((KnowageSortActivity$AssertDialogListener) listener);
         }
     } else if (v.getId() == 2131231319) {
         if (listener != null) {
-            SharedPrefsUtils.putBoolean(((KnowageSortActivity$AssertDialogListener) listener).this$0, "knowage_assert", true);
+            Prefs.putBoolean(((KnowageSortActivity$AssertDialogListener) listener).this$0, "knowage_assert", true);
         }
     }
 

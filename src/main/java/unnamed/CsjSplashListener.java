@@ -37,7 +37,7 @@ public class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public void onSplashLoadFail(CSJAdError error) {
-        splashActivity.findViewById(R.dimen.abc_action_bar_stacked_tab_max_width).setVisibility(View.GONE);
+        splashActivity.findViewById(R.id.ad_txt).setVisibility(View.GONE);
         // Reset the start time so timing is measured from the fallback request, not the failed
         // one.
         splashActivity.loadStartTime = System.currentTimeMillis();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Date-only variant of DatePickerDialog. Its listener interface declares no methods.
+ * Date-only variant of DatePickerDialog. Its listener hears the chosen date, or null on cancel.
  */
 public class DateOnlyPickerDialog extends Dialog {
 
@@ -66,5 +67,7 @@ public class DateOnlyPickerDialog extends Dialog {
     }
 
     public interface DateOnlyDialogListener {
+        /** date: 选中的日期；点"取消"时为 null */
+        void onDateSet(View view, Date date);
     }
 }

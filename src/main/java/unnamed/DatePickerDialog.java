@@ -8,8 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.calnevel.R$id;
-import com.calnevel.R$layout;
+import com.calnevel.R;
 import com.talmeno.libs.widget.picker.DatePicker;
 import com.talmeno.libs.widget.picker.TimePicker;
 
@@ -46,7 +45,7 @@ public class DatePickerDialog extends Dialog {
         super(context, themeResId);
 
         // The layout is set before the findViewById calls, so the lookups can find the views.
-        setContentView(R$layout.dialog_date);
+        setContentView(R.layout.dialog_date);
 
         // Until setCurDate is called, the calendar holds the time of construction.
         calendar = Calendar.getInstance();
@@ -62,10 +61,10 @@ public class DatePickerDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
 
         setCanceledOnTouchOutside(true);
-        cancelView = findViewById(R$id.tvCancel);
-        confirmView = findViewById(R$id.tvOK);
-        datePicker = findViewById(R$id.datePicker);
-        timePicker = findViewById(R$id.timePicker);
+        cancelView = findViewById(R.id.tvCancel);
+        confirmView = findViewById(R.id.tvOK);
+        datePicker = findViewById(R.id.datePicker);
+        timePicker = findViewById(R.id.timePicker);
         cancelView.setOnClickListener(new DatePickerCancelListener(this));
         confirmView.setOnClickListener(new DatePickerConfirmListener(this));
     }

@@ -61,6 +61,6 @@ public final class DiagramInfoClickListener implements View.OnClickListener {
 
         // The anchor view only supplies the window token; Gravity.CENTER with zero offsets centres
         // the popup on screen.
-        popupWindow.showAtLocation(dialog.findViewById(R.dimen.abc_text_size_menu_material), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) dialog.findViewById(R.id.btnDiagramInfo), Gravity.CENTER, 0, 0);
     }
 }

@@ -38,7 +38,7 @@ public class FortuneDialog extends Dialog implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// The close button only notifies the optional cancel listener.
-		if (v.getId() == R.dimen.abc_text_size_headline_material) {
+		if (v.getId() == R.id.btnClose) {
 
 			if (cancelListener != null) {
 				cancelListener.onCancel();
@@ -82,7 +82,7 @@ public class FortuneDialog extends Dialog implements View.OnClickListener {
 		// These lookups only work after setContentView. Their ids must match those tested in
 		// onClick.
 		contentLayout = (RelativeLayout) findViewById(2131231773);
-		closeButton = (ImageButton) findViewById(R.dimen.abc_text_size_headline_material);
+		closeButton = (ImageButton) findViewById(R.id.btnClose);
 		closeButton.setOnClickListener(this);
 		contentLayout.setOnClickListener(this);
 		setCancelable(true);

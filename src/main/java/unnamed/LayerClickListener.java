@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.calnevel.compass.activity.Luopan36Activity;
 
-/** Adds one layer to the luopan view, shows the new count and saves the settings. */
+/** Removes one layer from the luopan view, shows the new count and saves the settings. */
 public class LayerClickListener implements View.OnClickListener {
     public final Luopan36Activity activity; public final TextView layerText;
     public LayerClickListener(Luopan36Activity activity, TextView textView){ this.activity = activity; layerText = textView; }
     @Override public void onClick(View v){
-        activity.luopanView.setLayerCount(activity.luopanView.getLayerCount() + 1);
+        activity.luopanView.setLayerCount(activity.luopanView.getLayerCount() - 1);
         // The count is read back from the view after setting it, so the label shows the value the
         // view kept.
         layerText.setText(String.valueOf(activity.luopanView.getLayerCount()));

@@ -57,7 +57,7 @@ public class LocationPositionDialog extends Dialog implements View.OnClickListen
     public void onClick(View v) {
         // The close button is registered in onCreate under this same id, so the two must change
         // together.
-        if (v.getId() == R.dimen.abc_text_size_headline_material) {
+        if (v.getId() == R.id.btnClose) {
             if (listener != null) {
                 listener.onCancel();
             }
@@ -101,7 +101,7 @@ public class LocationPositionDialog extends Dialog implements View.OnClickListen
         leftCheckBox = (CheckBox)findViewById(R.id.checkbox_left);
         centerCheckBox = (CheckBox)findViewById(R.id.checkbox_center);
         backgroundImage = (ImageView) findViewById(R.id.image_view);
-        closeButton = (ImageButton) findViewById(R.dimen.abc_text_size_headline_material);
+        closeButton = (ImageButton) findViewById(R.id.btnClose);
         confirmButton = (Button) findViewById(R.id.confirm_button);
         closeButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
@@ -109,7 +109,7 @@ public class LocationPositionDialog extends Dialog implements View.OnClickListen
 
         // Set position before show(), since it indexes sizeIdsO and an out-of-range value throws.
         backgroundImage.setBackgroundResource(ResourceIdTables.sizeIdsO[position]);
-        AdHelper.showNativeAd(activity, (ViewGroup) findViewById(R.dimen.abc_action_bar_overflow_padding_end_material));
+        AdHelper.showNativeAd(activity, (ViewGroup) findViewById(R.id.adView));
 
         // The defaults (left checked, centre unchecked) apply only until values are stored under
         // these keys.

@@ -81,7 +81,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener {
         p.width = display.getWidth()/10 * 9;
         getWindow().setAttributes(p);
         setCanceledOnTouchOutside(true);
-        ViewGroup nativeExpressContainer = (ViewGroup) findViewById(R.dimen.abc_action_bar_overflow_padding_end_material);
+        ViewGroup nativeExpressContainer = (ViewGroup) findViewById(R.id.adView);
         AdHelper.showNativeAd(activity, nativeExpressContainer);
         // These lookups must follow setContentView, or the buttons are not found.
         closeButton = findViewById(com.cysano.alipaycommon.R.id.imageClose);

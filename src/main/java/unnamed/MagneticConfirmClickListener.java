@@ -15,19 +15,19 @@ public final class MagneticConfirmClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         MagneticDialog magneticDialog = dialog;
-        // Copy the dialog's choices onto the activity before applying and refreshing; the callback
-        // must be a MagneticDialogCallback.
+        // Copy the dialog's choices onto the activity before saving and refreshing; the callback
+        // must be a Luopan36DialogListener.
         MagneticDialog.Callback cb = magneticDialog.callback;
         if (cb != null) {
             int mode = magneticDialog.mode;
             float value = magneticDialog.value;
             boolean checked = magneticDialog.checked;
-            Luopan36Activity activity = ((MagneticDialogCallback) cb).activity;
-            activity.magneticMode = mode;
-            activity.magneticValue = value;
-            activity.magneticChecked = checked;
-            activity.applyMagneticSettings();
-            activity.refreshDisplay();
+            Luopan36Activity activity = ((Luopan36DialogListener) cb).activity;
+            activity.meridianMode = mode;
+            activity.errorOffset = value;
+            activity.trueNorthLine = checked;
+            activity.saveSettings();
+            activity.updateDeclinationText();
         }
         // The dialog closes whether or not a callback is set.
         magneticDialog.dismiss();

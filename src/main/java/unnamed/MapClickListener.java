@@ -1,16 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.calnevel.compass.BaiduAcitivity;
-import com.calnevel.compass.MainMore2Activity;
 import com.umeng.analytics.MobclickAgent;
 
 public class MapClickListener implements View.OnClickListener {
-    public final MainMore2Activity activity;
+    public final Activity activity;
 
-    public MapClickListener(MainMore2Activity activity) {
+    public MapClickListener(Activity activity) {
         this.activity = activity;
     }
 

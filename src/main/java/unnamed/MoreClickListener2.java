@@ -21,7 +21,7 @@ public class MoreClickListener2 implements View.OnClickListener {
         // getAdMode must not return null here; in mode 1 page 23 opens only if isShareOpen is
         // stored true, otherwise a toast shows and the share action opens.
         if (AdHelper.getAdMode(activity).equalsIgnoreCase("1")) {
-            activity.pendingShareStage = 4;
+            activity.shareType = 4;
             SharedPreferences sp = activity.getSharedPreferences("zijian", Context.MODE_PRIVATE);
             if (sp.getBoolean("isShareOpen", false)) {
                 // The value is read but not used

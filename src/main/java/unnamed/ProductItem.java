@@ -4,13 +4,15 @@ public class ProductItem {
     public String title;
     public String details;
     public int payStatus; // 支付状态码，默认值为0
+    public int id;
+    public int price;
 
     public String getDetails() {
         return details;
     }
 
     public int getId() {
-        return 0;  // 返回默认 ID 0
+        return id;
     }
 
     public String getTitle() {
@@ -18,7 +20,7 @@ public class ProductItem {
     }
 
     public int getPrice() {
-        return 0;  // 返回默认价格 0
+        return price;
     }
 
     public int getPayStatus() {

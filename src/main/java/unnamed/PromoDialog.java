@@ -43,7 +43,7 @@ public class PromoDialog extends Dialog implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.dimen.abc_text_size_headline_material) {
+        if (v.getId() == R.id.btnClose) {
             // The callback is optional. The flag and dismiss still run without it.
             if (listener != null) {
                 listener.onCancel();
@@ -90,7 +90,7 @@ public class PromoDialog extends Dialog implements View.OnClickListener {
         // 加载层
         promoLayout = findViewById(R.id.dialog_promo);
         // 关闭按钮
-        closeButton = findViewById(R.dimen.abc_text_size_headline_material);
+        closeButton = findViewById(R.id.btnClose);
         // Both views route to this class's onClick, which tells them apart by id.
         closeButton.setOnClickListener(this);
         promoLayout.setOnClickListener(this);

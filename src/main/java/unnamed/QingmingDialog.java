@@ -34,7 +34,7 @@ public class QingmingDialog extends Dialog implements
     public void onClick(View v) {
         // The close button calls the cancel listener first, if one is set. The layout opens the
         // full page and records that it was opened.
-        if (v.getId() == R.dimen.abc_text_size_headline_material) {
+        if (v.getId() == R.id.btnClose) {
             if (cancelListener != null) {
                 cancelListener.onCancel();
             }
@@ -73,7 +73,7 @@ public class QingmingDialog extends Dialog implements
 
         qingmingLayout = (RelativeLayout) this.findViewById(2131231773);
         closeButton = (ImageButton) this
-                .findViewById(R.dimen.abc_text_size_headline_material);
+                .findViewById(R.id.btnClose);
 
         closeButton.setOnClickListener(this);
         qingmingLayout.setOnClickListener(this);

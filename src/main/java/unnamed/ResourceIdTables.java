@@ -73,6 +73,23 @@ public class ResourceIdTables
      * Assigned last in the static block. Every array here is non-empty, so index 0 exists in each.
      */
     public static int defaultIndex;
+    /**
+     * Names MainActivity reads the tables by. dialIds[style][colour] is the dial, styleIndexes the
+     * pointer row index for it, pointerIds[pointer style][row index] the pointer, ballIds and
+     * ballOnIds[row index][level style] the level ball off and on level, bubbleIds and
+     * levelBubbleIds[level style] the bubble of the small level, backgroundIds[mode] the
+     * background picture.
+     */
+    public static int[][] dialIds;
+    public static int[][] styleIndexes;
+    public static int[][] pointerIds;
+    public static int[][] ballIds;
+    public static int[][] ballOnIds;
+    public static int[] bubbleIds;
+    public static int[] levelBubbleIds;
+    public static int[] backgroundIds;
+    /** Umeng channel of this build, stored by MyApplication. */
+    public static String emptyText;
 
     /**
      * Rows must be assigned before the group arrays that reference them. A group built earlier
@@ -81,19 +98,19 @@ public class ResourceIdTables
     static
     {
         ResourceIdTables.layoutIdsA = new int[] { 2131165959, 2131165971, 2131165982, 2131165993, 2131166004, 2131166005 };
-        ResourceIdTables.idsB = new int[] { com.lanvefen.fengshuicompass.R.id.transition_current_scene, com.lanvefen.fengshuicompass.R.id.spread_inside, com.cysano.alipaycommon.R.id.showHome, com.cysano.alipaycommon.R.id.src_in, com.cysano.alipaycommon.R.id.wrap_content, com.lanvefen.fengshuicompass.R.id.auto };
+        ResourceIdTables.idsB = new int[] { com.calnevel.compass.R.mipmap.luopan_1, com.calnevel.compass.R.mipmap.luopan_2, com.calnevel.compass.R.mipmap.luopan_3, com.calnevel.compass.R.mipmap.luopan_4, com.calnevel.compass.R.mipmap.luopan_5, com.calnevel.compass.R.mipmap.luopan_6 };
         ResourceIdTables.idsC = new int[] { 2131166006, 2131166007, 2131166008, 2131165960, 2131165961, 2131165962 };
-        ResourceIdTables.idsD = new int[] { com.cysano.alipaycommon.R.id.bottom, com.lanvefen.fengshuicompass.R.id.center, com.lanvefen.fengshuicompass.R.id.center_horizontal, com.lanvefen.fengshuicompass.R.id.transition_layout_save, com.lanvefen.fengshuicompass.R.id.transition_position, com.lanvefen.fengshuicompass.R.id.transition_scene_layoutid_cache };
+        ResourceIdTables.idsD = new int[] { com.calnevel.compass.R.mipmap.luopan_7, com.calnevel.compass.R.mipmap.luopan_8, com.calnevel.compass.R.mipmap.luopan_9, com.calnevel.compass.R.mipmap.luopan_10, com.calnevel.compass.R.mipmap.luopan_11, com.calnevel.compass.R.mipmap.luopan_12 };
         ResourceIdTables.idsE = new int[] { 2131165963, 2131165964, 2131165965, 2131165966, 2131165967, 2131165968 };
-        ResourceIdTables.idsF = new int[] { com.lanvefen.fengshuicompass.R.id.transition_transform, com.cysano.alipaycommon.R.id.up, com.lanvefen.fengshuicompass.R.id.view_offset_helper, com.lanvefen.fengshuicompass.R.id.parent, com.lanvefen.fengshuicompass.R.id.spread, com.lanvefen.fengshuicompass.R.id.wrap };
+        ResourceIdTables.idsF = new int[] { com.calnevel.compass.R.mipmap.luopan_13, com.calnevel.compass.R.mipmap.luopan_14, com.calnevel.compass.R.mipmap.luopan_15, com.calnevel.compass.R.mipmap.luopan_16, com.calnevel.compass.R.mipmap.luopan_17, com.calnevel.compass.R.mipmap.luopan_18 };
         ResourceIdTables.idsG = new int[] { 2131165969, 2131165972, 2131165973, 2131165974, 2131165975, 2131165976 };
-        ResourceIdTables.idsH = new int[] { com.lanvefen.fengshuicompass.R.id.packed, com.lanvefen.fengshuicompass.R.id.all, com.lanvefen.fengshuicompass.R.id.basic, com.lanvefen.fengshuicompass.R.id.chains, com.cysano.alipaycommon.R.id.none, com.cysano.alipaycommon.R.id.listMode };
+        ResourceIdTables.idsH = new int[] { com.calnevel.compass.R.mipmap.luopan_19, com.calnevel.compass.R.mipmap.luopan_20, com.calnevel.compass.R.mipmap.luopan_21, com.calnevel.compass.R.mipmap.luopan_22, com.calnevel.compass.R.mipmap.luopan_23, com.calnevel.compass.R.mipmap.luopan_24 };
         ResourceIdTables.idsI = new int[] { 2131165977, 2131165978, 2131165979, 2131165980, 2131165981, 2131165983 };
-        ResourceIdTables.idsJ = new int[] { com.cysano.alipaycommon.R.id.normal, com.cysano.alipaycommon.R.id.tabMode, com.cysano.alipaycommon.R.id.disableHome, com.cysano.alipaycommon.R.id.homeAsUp, com.cysano.alipaycommon.R.id.showCustom, com.cysano.alipaycommon.R.id.showTitle };
+        ResourceIdTables.idsJ = new int[] { com.calnevel.compass.R.mipmap.luopan_25, com.calnevel.compass.R.mipmap.luopan_26, com.calnevel.compass.R.mipmap.luopan_27, com.calnevel.compass.R.mipmap.luopan_28, com.calnevel.compass.R.mipmap.luopan_29, com.calnevel.compass.R.mipmap.luopan_30 };
         ResourceIdTables.idsK = new int[] { 2131165984, 2131165985, 2131165986, 2131165987, 2131165988, 2131165989 };
-        ResourceIdTables.idsL = new int[] { com.cysano.alipaycommon.R.id.useLogo, com.lanvefen.fengshuicompass.R.id.enterAlways, com.lanvefen.fengshuicompass.R.id.enterAlwaysCollapsed, com.lanvefen.fengshuicompass.R.id.exitUntilCollapsed, com.lanvefen.fengshuicompass.R.id.scroll, com.lanvefen.fengshuicompass.R.id.snap };
+        ResourceIdTables.idsL = new int[] { com.calnevel.compass.R.mipmap.luopan_31, com.calnevel.compass.R.mipmap.luopan_32, com.calnevel.compass.R.mipmap.luopan_33, com.calnevel.compass.R.mipmap.luopan_34, com.calnevel.compass.R.mipmap.luopan_35, com.calnevel.compass.R.mipmap.luopan_36 };
         ResourceIdTables.idsM = new int[] { 2131165990, 2131165991, 2131165992, 2131165994, 2131165995, 2131165996 };
-        ResourceIdTables.idsN = new int[] { com.cysano.alipaycommon.R.id.multiply, com.cysano.alipaycommon.R.id.screen, com.cysano.alipaycommon.R.id.src_atop, com.cysano.alipaycommon.R.id.src_over, com.cysano.alipaycommon.R.id.add, com.cysano.alipaycommon.R.id.uniform };
+        ResourceIdTables.idsN = new int[] { com.calnevel.compass.R.mipmap.luopan_37, com.calnevel.compass.R.mipmap.luopan_38, com.calnevel.compass.R.mipmap.luopan_39, com.calnevel.compass.R.mipmap.luopan_40, com.calnevel.compass.R.mipmap.luopan_41, com.calnevel.compass.R.mipmap.luopan_42 };
         // Holds the same values as idsP but is a separate array. Editing one does not change the
         // other.
         ResourceIdTables.idsO = new int[] { 2131165997, 2131165998, 2131165999, 2131166000, 2131166001, 2131166002 };
@@ -101,12 +118,12 @@ public class ResourceIdTables
         // Holds the same single value as idsR, in a separate array.
         ResourceIdTables.idsQ = new int[] { 2131166003 };
         ResourceIdTables.idsR = new int[] { 2131166003 };
-        ResourceIdTables.idsS = new int[] { com.lanvefen.fengshuicompass.R.id.mini, com.cysano.alipaycommon.R.id.async, com.cysano.alipaycommon.R.id.blocking };
-        ResourceIdTables.idsT = new int[] { com.cysano.alipaycommon.R.id.forever, com.cysano.alipaycommon.R.id.italic, com.cysano.alipaycommon.R.id.beginning };
-        ResourceIdTables.idsU = new int[] { com.cysano.alipaycommon.R.id.middle, com.cysano.alipaycommon.R.id.ALT, com.cysano.alipaycommon.R.id.CTRL };
-        ResourceIdTables.idsV = new int[] { com.cysano.alipaycommon.R.id.FUNCTION, com.cysano.alipaycommon.R.id.META, com.cysano.alipaycommon.R.id.SHIFT };
-        ResourceIdTables.idsW = new int[] { com.cysano.alipaycommon.R.id.SYM, com.cysano.alipaycommon.R.id.always, com.cysano.alipaycommon.R.id.collapseActionView };
-        ResourceIdTables.idsX = new int[] { com.cysano.alipaycommon.R.id.ifRoom, com.cysano.alipaycommon.R.id.never, com.cysano.alipaycommon.R.id.withText };
+        ResourceIdTables.idsS = new int[] { com.calnevel.compass.R.mipmap.zhizhen1_1, com.calnevel.compass.R.mipmap.zhizhen1_2, com.calnevel.compass.R.mipmap.zhizhen1_3 };
+        ResourceIdTables.idsT = new int[] { com.calnevel.compass.R.mipmap.zhizhen2_1, com.calnevel.compass.R.mipmap.zhizhen2_2, com.calnevel.compass.R.mipmap.zhizhen2_3 };
+        ResourceIdTables.idsU = new int[] { com.calnevel.compass.R.mipmap.zhizhen3_1, com.calnevel.compass.R.mipmap.zhizhen3_2, com.calnevel.compass.R.mipmap.zhizhen3_3 };
+        ResourceIdTables.idsV = new int[] { com.calnevel.compass.R.mipmap.zhizhen4_1, com.calnevel.compass.R.mipmap.zhizhen4_2, com.calnevel.compass.R.mipmap.zhizhen4_3 };
+        ResourceIdTables.idsW = new int[] { com.calnevel.compass.R.mipmap.zhizhen5_1, com.calnevel.compass.R.mipmap.zhizhen5_2, com.calnevel.compass.R.mipmap.zhizhen5_3 };
+        ResourceIdTables.idsX = new int[] { com.calnevel.compass.R.mipmap.zhizhen6_1, com.calnevel.compass.R.mipmap.zhizhen6_2, com.calnevel.compass.R.mipmap.zhizhen6_3 };
         ResourceIdTables.flagsY = new int[] { 0, 1, 0, 0, 1, 2 };
         ResourceIdTables.flagsZ = new int[] { 0, 1, 0, 0, 0, 2 };
         ResourceIdTables.flagsA = new int[] { 1, 2, 0, 1, 1, 0 };
@@ -134,8 +151,8 @@ public class ResourceIdTables
         ResourceIdTables.idGroupsL = new int[][] {  ResourceIdTables.idsS,  ResourceIdTables.idsT,  ResourceIdTables.idsU,  ResourceIdTables.idsV,  ResourceIdTables.idsW,  ResourceIdTables.idsX };
         // stringIdsM, stringIdsN and textureNames each hold 25 entries. Keep the lengths equal if
         // they are read by a shared index.
-        ResourceIdTables.stringIdsM = new int[] { com.lanvefen.fengshuicompass.R.string.feedback_commit_faile, 2131165354, com.lanvefen.fengshuicompass.R.string.easy_to_use, com.lanvefen.fengshuicompass.R.string.go_app_store_rate, com.cysano.alipaycommon.R.string.abc_font_family_button_material, com.cysano.alipaycommon.R.string.abc_font_family_subhead_material, com.lanvefen.fengshuicompass.R.string.android_animations_lib_name, com.lanvefen.fengshuicompass.R.string.bottom_sheet_behavior, com.lanvefen.fengshuicompass.R.string.default_web_client_id, com.lanvefen.fengshuicompass.R.string.gcm_defaultSenderId, com.lanvefen.fengshuicompass.R.string.google_app_id, com.lanvefen.fengshuicompass.R.string.google_storage_bucket, com.lanvefen.fengshuicompass.R.string.interaction_not_reasonable, com.lanvefen.fengshuicompass.R.string.jian_yin_item_title, com.lanvefen.fengshuicompass.R.string.no_market_install_message, com.lanvefen.fengshuicompass.R.string.other_suggestion, com.lanvefen.fengshuicompass.R.string.rate_bad_app, com.lanvefen.fengshuicompass.R.string.rough_interface_design, com.lanvefen.fengshuicompass.R.string.skip, com.lanvefen.fengshuicompass.R.string.thanks_for_your_feedback, com.lanvefen.fengshuicompass.R.string.user_info_title, com.lanvefen.fengshuicompass.R.string.uset_name, com.cysano.alipaycommon.R.string.abc_font_family_caption_material, com.cysano.alipaycommon.R.string.abc_font_family_display_2_material, com.cysano.alipaycommon.R.string.abc_font_family_display_4_material };
-        ResourceIdTables.stringIdsN = new int[] { com.lanvefen.fengshuicompass.R.string.feedback_commit_success, 2131165355, com.lanvefen.fengshuicompass.R.string.feedback_commit_again, com.cysano.alipaycommon.R.string.abc_font_family_body_2_material, com.cysano.alipaycommon.R.string.abc_font_family_menu_material, com.cysano.alipaycommon.R.string.abc_font_family_title_material, com.lanvefen.fengshuicompass.R.string.appbar_scrolling_view_behavior, com.lanvefen.fengshuicompass.R.string.character_counter_pattern, com.lanvefen.fengshuicompass.R.string.firebase_database_url, com.lanvefen.fengshuicompass.R.string.google_api_key, com.lanvefen.fengshuicompass.R.string.google_crash_reporting_api_key, com.lanvefen.fengshuicompass.R.string.password_toggle_content_description, com.lanvefen.fengshuicompass.R.string.issues_and_suggestions, com.lanvefen.fengshuicompass.R.string.liu_jian_yi_p, com.lanvefen.fengshuicompass.R.string.not_easy_to_use, com.lanvefen.fengshuicompass.R.string.please_describe_your_issues_or_suggestions_here, com.lanvefen.fengshuicompass.R.string.rate_good_app, com.lanvefen.fengshuicompass.R.string.select_mail_client, com.lanvefen.fengshuicompass.R.string.suggestion_hint, com.lanvefen.fengshuicompass.R.string.think_this_app_feel, com.lanvefen.fengshuicompass.R.string.uset_contact, com.cysano.alipaycommon.R.string.abc_font_family_body_1_material, com.cysano.alipaycommon.R.string.abc_font_family_display_1_material, com.cysano.alipaycommon.R.string.abc_font_family_display_3_material, com.cysano.alipaycommon.R.string.abc_font_family_headline_material };
+        ResourceIdTables.stringIdsM = new int[] { com.calnevel.compass.R.drawable.bg0, com.calnevel.compass.R.drawable.bg_s, com.calnevel.compass.R.drawable.background, com.calnevel.compass.R.drawable.bg1, com.calnevel.compass.R.drawable.bg2, com.calnevel.compass.R.drawable.bg3, com.calnevel.compass.R.drawable.bg4, com.calnevel.compass.R.drawable.bg5, com.calnevel.compass.R.drawable.bg6, com.calnevel.compass.R.drawable.bg7, com.calnevel.compass.R.drawable.bg8, com.calnevel.compass.R.drawable.bg9, com.calnevel.compass.R.drawable.bg10, com.calnevel.compass.R.drawable.bg11, com.calnevel.compass.R.drawable.bg12, com.calnevel.compass.R.drawable.bg13, com.calnevel.compass.R.drawable.bg14, com.calnevel.compass.R.drawable.bg15, com.calnevel.compass.R.drawable.bg16, com.calnevel.compass.R.drawable.bg17, com.calnevel.compass.R.drawable.bg18, com.calnevel.compass.R.drawable.bg19, com.calnevel.compass.R.drawable.bg20, com.calnevel.compass.R.drawable.bg21, com.calnevel.compass.R.drawable.bg22 };
+        ResourceIdTables.stringIdsN = new int[] { com.calnevel.compass.R.drawable.bg0_s, com.calnevel.compass.R.drawable.bg_s2, com.calnevel.compass.R.drawable.background_s, com.calnevel.compass.R.drawable.bg1_s, com.calnevel.compass.R.drawable.bg2_s, com.calnevel.compass.R.drawable.bg3_s, com.calnevel.compass.R.drawable.bg4_s, com.calnevel.compass.R.drawable.bg5_s, com.calnevel.compass.R.drawable.bg6_s, com.calnevel.compass.R.drawable.bg7_s, com.calnevel.compass.R.drawable.bg8_s, com.calnevel.compass.R.drawable.bg9_s, com.calnevel.compass.R.drawable.bg10_s, com.calnevel.compass.R.drawable.bg11_s, com.calnevel.compass.R.drawable.bg12_s, com.calnevel.compass.R.drawable.bg13_s, com.calnevel.compass.R.drawable.bg14_s, com.calnevel.compass.R.drawable.bg15_s, com.calnevel.compass.R.drawable.bg16_s, com.calnevel.compass.R.drawable.bg17_s, com.calnevel.compass.R.drawable.bg18_s, com.calnevel.compass.R.drawable.bg19_s, com.calnevel.compass.R.drawable.bg20_s, com.calnevel.compass.R.drawable.bg21_s, com.calnevel.compass.R.drawable.bg22_s };
         // Within each size row the values step by 7. For example, 2131165863 is followed by
         // 2131165870. The seven rows interleave at offsets 0 to 6 from this row, in the order O,
         // P, R, T, Q, S, U.
@@ -152,5 +169,13 @@ public class ResourceIdTables
         ResourceIdTables.sizeGroupsW = new int[][] {  ResourceIdTables.sizeIdsQ,  ResourceIdTables.sizeIdsS,  ResourceIdTables.sizeIdsU };
         ResourceIdTables.textureNames = new String[] { "手机实景", "自定义户型图片", "默认", "复古牛皮纸", "古风山水", "古风纹理", "黑色磨砂", "黑色星空", "黄色流光", "火焰喷溅", "渐变拉丝木纹", "金色磨砂", "金属拉丝", "蓝色水墨", "蓝色星空", "蓝天白云", "粒子效果", "绿草地", "磨砂曲线纹理", "木地板质感", "水墨山水", "水墨山水纹理", "玄幻", "亚麻纹理", "纸张纹理" };
         ResourceIdTables.defaultIndex = 0;
+        ResourceIdTables.dialIds = ResourceIdTables.idGroupsH;
+        ResourceIdTables.styleIndexes = ResourceIdTables.flagGroupsK;
+        ResourceIdTables.pointerIds = ResourceIdTables.idGroupsL;
+        ResourceIdTables.ballIds = ResourceIdTables.sizeGroupsV;
+        ResourceIdTables.ballOnIds = ResourceIdTables.sizeGroupsW;
+        ResourceIdTables.bubbleIds = ResourceIdTables.sizeIdsP;
+        ResourceIdTables.levelBubbleIds = ResourceIdTables.sizeIdsQ;
+        ResourceIdTables.backgroundIds = ResourceIdTables.stringIdsM;
     }
 }

@@ -47,7 +47,7 @@ public class ThemePopupClickListener implements View.OnClickListener {
             row.setBackgroundColor(t == a.savedDiskTheme ? 0x33C9A063 : 0);
             View dot = new View(a);
             GradientDrawable dotBg = new GradientDrawable();
-            dotBg.setColor(Luopan36View.diskThemeColor(t));
+            dotBg.setColor(Luopan36View.getThemeBgColor(t));
             dotBg.setCornerRadius(a.dpToPx(4));
             // The stroke width is 1 raw pixel, not converted with dpToPx.
             dotBg.setStroke(1, 0xFF5C3D1E);
@@ -70,15 +70,15 @@ public class ThemePopupClickListener implements View.OnClickListener {
         ScrollView scroll = new ScrollView(a);
         scroll.setFillViewport(false);
         scroll.addView(themeCol);
-        a.unusedPopup = new PopupWindow(scroll,
+        a.secondPopup = new PopupWindow(scroll,
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.MATCH_PARENT, true);
         // On older Android releases a background drawable, even a transparent one, is needed for
         // outside touches to dismiss the popup.
-        a.unusedPopup.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        a.unusedPopup.setOutsideTouchable(true);
-        a.unusedPopup.setFocusable(true);
+        a.secondPopup.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        a.secondPopup.setOutsideTouchable(true);
+        a.secondPopup.setFocusable(true);
         // The offset 4 is in pixels, not dp.
-        a.unusedPopup.showAsDropDown(me, 0, 4);
+        a.secondPopup.showAsDropDown(me, 0, 4);
     }
 }

@@ -51,7 +51,7 @@ public final class ThemePopupClickListener2 implements View.OnClickListener
             linearLayout2.setBackgroundColor(n);
             final View view2 = new View(activity);
             final GradientDrawable background = new GradientDrawable();
-            background.setColor(Luopan36View.diskThemeColor(i));
+            background.setColor(Luopan36View.getThemeBgColor(i));
             background.setCornerRadius(activity.dpToPx(4));
             // The stroke width is 1 raw pixel, not dp.
             background.setStroke(1, -10732258);

@@ -16,8 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bytedance.msdk.core.hf_2;
-import com.bytedance.msdk.kd.w_2;
 import com.calnevel.weather.LocationActivity;
 import com.talmeno.libs.http.OnRequestListener;
 import com.umeng.commonsdk.debug.UMLogUtils;
@@ -84,13 +82,6 @@ public class UiUtils {
         return request.toString();
     }
 
-    /**
-     * If parseColor throws, the drawable is left unchanged and the second call never runs.
-     */
-    public static int applyColorAndGetDp(String colorStr, GradientDrawable drawable, Context context, float radius) {
-        drawable.setColor(Color.parseColor(colorStr));
-        return com.bytedance.sdk.openadsdk.core.a.r.w(context, radius);
-    }
 
     public static String appendThree(StringBuilder request, String urlString, String middle, String suffix) {
         request.append(urlString);
@@ -107,14 +98,6 @@ public class UiUtils {
         return formatter.format(new Date());
     }
 
-    /**
-     * The returned builder is new and empty and has no link to the entry just written.
-     */
-    public static StringBuilder putTypeAndReturnBuilder(Class<?> type, ParamSink paramSink, int index, String key, String value) {
-        String typeValue = TypeUtils.getType(type);
-        paramSink.putEntry(index, typeValue, key, value);
-        return new StringBuilder();
-    }
 
     public static StringBuilder newBuilder(String clazz) {
         return new StringBuilder().append(clazz);
@@ -150,9 +133,6 @@ public class UiUtils {
         return new StringBuilder(prefix).append(requestIp).append(separator).append(version).append(query);
     }
 
-    public static SparseArray getSparseArray(int resKey, Class<?> clazz) {
-        return com.bytedance.sdk.openadsdk.zg.u.xj().xj(resKey).xj(clazz).hf();
-    }
 
     public static StringBuilder buildFiveNew(String className, String colon, String tag, String clsMethodDesc, String tpl) {
         return new StringBuilder().append(className).append(colon).append(tag).append(clsMethodDesc).append(tpl);
@@ -188,9 +168,6 @@ public class UiUtils {
         modules.put(arg1, content);
     }
 
-    public static void reportError(int code, String processName, String msg, TaskListener taskListener) {
-        taskListener.onError(new ErrorInfo(code, processName, msg));
-    }
 
     /**
      * Example: value 5, y2 2, x1 3, y1 1 gives (5 - 2) * 3 + 1 = 10.
@@ -210,18 +187,7 @@ public class UiUtils {
         view.setTextSize(unit, size);
     }
 
-    /**
-     * The int sum can overflow and wrap before hashing, e.g. Integer.MAX_VALUE + 1 becomes
-     * Integer.MIN_VALUE.
-     */
-    public static int hashMod(int a, int b, int c, int mod) {
-        return MathUtils.hash(a + b + c, mod);
-    }
 
-    public static void registerAdData(com.bytedance.msdk.kd.u adInfo, com.bytedance.msdk.api.xj.hf adConfig, com.bytedance.msdk.core.tf.tf adSetting, com.bytedance.msdk.hf.w adHandler, HashMap hashMap, com.bytedance.msdk.kd.u mraidAdBean, HashMap hashMap2) {
-        com.bytedance.msdk.kd.y.xj(adInfo, adConfig, adSetting, adHandler, hashMap);
-        w_2.xj(hf_2.getContext(), mraidAdBean, hashMap2);
-    }
 
     public static RelativeLayout.LayoutParams createLayoutParams(int width, int height, int verb, int anchor) {
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
@@ -240,13 +206,6 @@ public class UiUtils {
         return layout;
     }
 
-    /**
-     * The builder keeps the appended descriptor after its text becomes the entry's value.
-     */
-    public static void logWithClass(Class<?> clazz, StringBuilder builder, ParamSink sink, int level, String thisName, String text) {
-        builder.append(TypeUtils.getDescriptor(clazz));
-        sink.putEntry(level, thisName, text, builder.toString());
-    }
 
     public static TextView createTextView(Context context, int id) {
         TextView view = new TextView(context);
@@ -260,25 +219,8 @@ public class UiUtils {
         return view;
     }
 
-    public static ResultHolder newResult(TypeResolver resolver, ParamSink sink, TypeResolver.ResolverKey key) {
-        ResultHolder result;
-        result = new ResultHolder();
-        resolver.resolve(sink, key, result);
-        return result;
-    }
 
-    /**
-     * The Base64 text is appended to threadIdBuilder, and cmdBuilder then receives all of
-     * threadIdBuilder, including any earlier content.
-     */
-    public static void appendBase64(String base64str, int flags, StringBuilder threadIdBuilder, StringBuffer cmdBuilder) {
-        threadIdBuilder.append(Base64.encodeToString(Utf8Utils.getBytes(base64str), flags));
-        cmdBuilder.append(threadIdBuilder.toString());
-    }
 
-    public static com.bytedance.sdk.openadsdk.zg.u buildChain(int first, Class<?> jav_thread_stop) {
-        return com.bytedance.sdk.openadsdk.zg.u.xj().xj(first).xj(jav_thread_stop);
-    }
 
     /**
      * Only the exception's toString is logged, not its stack trace; a null exception logs "null".
@@ -297,9 +239,6 @@ public class UiUtils {
         Log.e(tag, msg + t);
     }
 
-    public static Object applyChain(int resKey, Class<?> clazz, Function fc) {
-        return fc.apply(com.bytedance.sdk.openadsdk.zg.u.xj().xj(resKey).xj(clazz).hf());
-    }
 
     public static void appendCharSeparated(StringBuilder request, String key, char separator, String urlString) {
         request.append(key);
@@ -307,23 +246,8 @@ public class UiUtils {
         request.append(urlString);
     }
 
-    public static String appendExceptionLabel(RecyclerView manager, StringBuilder builder) {
-        builder.append(manager.exceptionLabel());
-        return builder.toString();
-    }
 
-    public static void logMessage(StringBuilder builder, String netType, String tag) {
-        builder.append(netType);
-        com.bytedance.msdk.xj.kd.w.xj(tag, builder.toString());
-    }
 
-    /**
-     * The sink entry and the returned type come from unrelated inputs.
-     */
-    public static String resolveType(FieldResolver.KeyResolver resolver,  String key, ParamSink sink, int index, Class<?> clazz) {
-        sink.putValue(index, resolver.indexOf(key));
-        return TypeUtils.getType(clazz);
-    }
 
     public static void appendFour(StringBuilder builder, String a, String colon, String c, String d) {
         builder.append(a);
@@ -332,23 +256,12 @@ public class UiUtils {
         builder.append(d);
     }
 
-    public static String resolveFieldType(TypeResolver.ResolverKey resolver, String name, ParamSink sink, int level, Class<?> clazz) {
-        sink.putValue(level, resolver.indexOf(name));
-        return TypeUtils.getType(clazz);
-    }
 
     public static void logThrowable(Throwable th, StringBuilder builder, String tag) {
         builder.append(th.getMessage());
         UMRTLog.e(tag, builder.toString());
     }
 
-    /**
-     * The stored value is the index of fieldName, but the returned value is the index of name.
-     */
-    public static int resolveIntKey(TypeResolver.ResolverKey resolver, String fieldName, ParamSink sink, int cacheIndex, String name) {
-        sink.putValue(cacheIndex, resolver.indexOf(fieldName));
-        return resolver.indexOf(name);
-    }
 
     /**
      * A missing key appends "null", so the text shows "null" followed by suffix.
@@ -359,23 +272,8 @@ public class UiUtils {
         avatarView.setText(builder.toString());
     }
 
-    public static String appendName(NamedObject namedObject, StringBuilder request, String urlString) {
-        request.append(namedObject.getName());
-        request.append(urlString);
-        return request.toString();
-    }
 
-    /**
-     * TextUtils.equals treats two nulls as equal.
-     */
-    public static boolean isTypeEqual(com.bytedance.sdk.component.adexpress.dynamic.w.f node, String id) {
-        return TextUtils.equals(node.tf().getType(), id);
-    }
 
-    public static String appendRecyclerText(com.bytedance.sdk.component.widget.recycler.RecyclerView rv, StringBuilder builder) {
-        builder.append(rv.xj());
-        return builder.toString();
-    }
 
     /**
      * A directory also counts as existing.
@@ -448,14 +346,6 @@ public class UiUtils {
         return msg + f + suffix;
     }
 
-    /**
-     * The combined name and suffix stays in request and is also what gets looked up.
-     */
-    public static int appendNameAndResolve(NamedObject namedObject, StringBuilder request, String urlString, FieldResolver.KeyResolver resolver) {
-        request.append(namedObject.getName());
-        request.append(urlString);
-        return resolver.indexOf(request.toString());
-    }
 
     public static String concatObject( String tag, Object o) {
         return tag + o;

@@ -71,7 +71,7 @@ public class WeatherDialog extends Dialog {
         }
 
 
-        findViewById(R.dimen.abc_text_size_headline_material).setOnClickListener(new DismissClickListener2(this));
+        findViewById(R.id.btnClose).setOnClickListener(new DismissClickListener2(this));
 
         ((TextView) findViewById(2131231170)).setText(Strings.newBuilder("北纬").append(formatDegrees(latitude, "北", "南")).toString());
         ((TextView) findViewById(2131231227)).setText(Strings.newBuilder("东经").append(formatDegrees(longitude, "东", "西")).toString());

@@ -15,6 +15,6 @@ public class WeatherLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
     public void onGlobalLayout() {
         activity.weatherBg.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         activity.minute = activity.weatherBg.getHeight();
-        activity.scrollView.setScrollViewListener(activity);
+        activity.scrollView.setOnScrollListener(activity);
     }
 }

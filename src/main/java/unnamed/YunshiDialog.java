@@ -53,7 +53,7 @@ public class YunshiDialog extends Dialog implements View.OnClickListener {
         this.getWindow().setAttributes(p);     //设置生效
         setCanceledOnTouchOutside(true);
         yushiLayout = (RelativeLayout) findViewById(2131231773);
-        imageButton = (ImageButton) findViewById(R.dimen.abc_text_size_headline_material);
+        imageButton = (ImageButton) findViewById(R.id.btnClose);
         imageButton.setOnClickListener(this);
         yushiLayout.setOnClickListener(this);
         setCancelable(true);
@@ -64,7 +64,7 @@ public class YunshiDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         // Either tap stores "yunshi", so the flag is set whether the user closes the dialog or
         // opens the page. The cancel listener is told only on the close button.
-        if (v.getId() == R.dimen.abc_text_size_headline_material) {
+        if (v.getId() == R.id.btnClose) {
             if(cancelL!=null){
             cancelL.onCancel();
             }

@@ -21,6 +21,6 @@ public class ZhiXiangClickListener implements View.OnClickListener {
                 0);
         // isSuoOpen2 reads as false until something writes it to the "zijian" preferences; it is
         // passed with 2 and 12.
-        activity.openWithRewardGate(sharedPreferences.getBoolean("isSuoOpen2", false), 2, 12);
+        activity.openPage(sharedPreferences.getBoolean("isSuoOpen2", false), 2, 12);
     }
 }

@@ -78,7 +78,7 @@ import unnamed.DegreeClickListener;
 import unnamed.ScreenCaptureManager;
 import unnamed.RatingInfo;
 import unnamed.LuopanClickListener;
-import unnamed.SettingsClickListener;
+import unnamed.CompassSettingsClickListener;
 import unnamed.AboutClickListener;
 import unnamed.WeatherTipDialog;
 import unnamed.JsonDataParser;
@@ -423,7 +423,7 @@ public class MainActivity extends BaseActivity{
                     degreeText.setText(DialogFactory.getDegreeText(MainActivity.this, -displayedAngle));
 
                     // 播放旋转声效
-                    if (soundEnabled) {
+                    if (soundEnabled && tickSound != null) {
                         tickSound.start();
                     }
                 }
@@ -584,12 +584,12 @@ public class MainActivity extends BaseActivity{
             if(cameraId == null){
                 cameraId = cameraManager.getCameraIdList()[0];
             }
-        } catch (CameraAccessException e) {
+        } catch (CameraAccessException | ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 
         cityLocator = new UserInfoStore();
-        settingsButton.setOnClickListener(new SettingsClickListener(this));
+        settingsButton.setOnClickListener(new CompassSettingsClickListener(this));
         backButton.setOnClickListener(new AboutClickListener(this));
         menuButton.setOnClickListener(new MenuClickListener(this));
 
@@ -846,7 +846,7 @@ public class MainActivity extends BaseActivity{
             e.printStackTrace();
         }
         Log.e("TAG", "stopService");
-        tickSound.release();
+        if (tickSound != null) tickSound.release();
     }
 
     @Override
@@ -1021,16 +1021,16 @@ public class MainActivity extends BaseActivity{
         // The dial bitmap is picked by [dialStyle][colorIndex]. The same pair also picks
         // tableIndex below, which selects the pointer and ball tables.
         Bitmap bitmap = BitmapFactory.decodeResource(res, ResourceIdTables.dialIds[dialStyle][colorIndex]);
-        compassView.b = bitmap;
-        compassView.j = 0;
+        compassView.bgBitmap = bitmap;
+        compassView.bgWidth = 0;
         compassView.invalidate();
 
         int styleIndex = PrefsUtil.getPointerStyle(this); //indicator index
         int[] pgTable = ResourceIdTables.pointerIds[styleIndex];
         int tableIndex = ResourceIdTables.styleIndexes[dialStyle][colorIndex];
         bitmap = BitmapFactory.decodeResource(res, pgTable[tableIndex]);
-        compassView.c = bitmap;
-        compassView.l = 0;
+        compassView.pointerBitmap = bitmap;
+        compassView.pointerWidth = 0;
         compassView.invalidate();
         ObjectAnimator s = IconView.createAnimator(sensorButton);
         s.setRepeatCount(1);
@@ -1052,8 +1052,8 @@ public class MainActivity extends BaseActivity{
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        compassView.j = 0;
-                        compassView.l = 0;
+                        compassView.bgWidth = 0;
+                        compassView.pointerWidth = 0;
                         compassView.invalidate();
                     }
                 });
@@ -1086,10 +1086,10 @@ public class MainActivity extends BaseActivity{
                 int h = wm.getDefaultDisplay().getHeight();
                 // Example: background 600 px wide, ball 60 px and screen 1920 px high give baseX
                 // 270, baseY 930, targetX 300 and targetY 930.
-                levelView.baseX = (levelView.board.background.getWidth() - levelView.board.ball.getWidth()) / 2;
-                levelView.baseY = (h - levelView.board.ball.getHeight()) / 2;
-                levelView.targetX = levelView.board.background.getWidth() / 2;
-                levelView.targetY = (h - levelView.board.ball.getHeight()) / 2;
+                levelView.baseX = (levelView.ballView.ringBitmap.getWidth() - levelView.ballView.ball.getWidth()) / 2;
+                levelView.baseY = (h - levelView.ballView.ball.getHeight()) / 2;
+                levelView.targetX = levelView.ballView.ringBitmap.getWidth() / 2;
+                levelView.targetY = (h - levelView.ballView.ball.getHeight()) / 2;
             } else {
                 levelView.sensorManager.unregisterListener(levelView);
                 levelView.setVisibility(View.GONE);

@@ -246,7 +246,7 @@ public class SplashActivity2 extends Activity implements SplashADListener {
         boolean showLogo = this.getIntent().getBooleanExtra("need_logo", true);
         startDemoList = this.getIntent().getBooleanExtra("need_start_demo_list", true);
         if (!showLogo) {
-            findViewById(R.dimen.abc_control_corner_material).setVisibility(View.GONE);
+            findViewById(R.id.logoAd).setVisibility(View.GONE);
         }
 
         AgreementDialog dialog = DialogFactory.showAgreementDialog(this, "291", false);

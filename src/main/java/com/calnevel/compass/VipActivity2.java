@@ -102,7 +102,7 @@ public class VipActivity2 extends AppCompatActivity {
         thirdPlanLayout = (LinearLayout) this.findViewById(R.id.thirdPlanLayout);
 
         buyButton = (Button) this.findViewById(R.id.buyButton);
-        introButton = (ImageButton) this.findViewById(R.dimen.notification_small_icon_background_padding);
+        introButton = (ImageButton) this.findViewById(R.id.btnVipInfo);
         expiredLabel = (TextView) this.findViewById(R.id.expiredLabel);
         firstPlanName = (TextView) this.findViewById(R.id.firstPlanName);
         secondPlanName = (TextView) this.findViewById(R.id.secondPlanName);
@@ -172,7 +172,7 @@ public class VipActivity2 extends AppCompatActivity {
                     String channel = AnalyticsConfig.getChannel(VipActivity2.this);
                     if (AdHelper.canAutoLogin(VipActivity2.this) && !channel.equalsIgnoreCase("vivo")) {
                         //登陆服务器接口
-                        DialogFactory.login(VipActivity2.this, Constants.code, PhoneUtil.getDeviceId(VipActivity2.this),
+                        DialogFactory.login(VipActivity2.this, Constants.code, PhoneUtil.getUdid(VipActivity2.this),
                                 new OnRequestListener() {
                                     @Override
                                     public void onResponse(String url, final int status,

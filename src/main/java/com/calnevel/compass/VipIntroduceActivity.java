@@ -49,7 +49,7 @@ public class VipIntroduceActivity extends Activity {
             }
         });
 
-        AdHelper.showBanner(this, (ViewGroup) this.findViewById(R.dimen.abc_action_bar_overflow_padding_end_material));
+        AdHelper.showBanner(this, (ViewGroup) this.findViewById(R.id.adView));
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.UiUtils;
  */
 public class JieqiActivity extends AppCompatActivity {
     // 控件
-    private DatePicker datePicker;
+    public DatePicker datePicker;
     private CardView termCard;
     private TextView countDownText,titleText, monthText, dateRangeText, phenologyText, healthTipText,
             folkCustomText, poetryText, dietSuggestText, dressSuggestText, fiveElementText, goodBadText;
@@ -68,7 +68,7 @@ public class JieqiActivity extends AppCompatActivity {
     /**
      * 显示节气信息
      */
-    private void showSolarTerm(Calendar calendar) {
+    public void showSolarTerm(Calendar calendar) {
         // A null term hides the card. Its views keep the previous texts.
         SolarTerm term = SolarTermUtils.findCurrentTerm(calendar);
         if (term == null) {

@@ -30,6 +30,7 @@ import com.calnevel.entity.MyApiResult;
 import com.calnevel.entity.SolarTerm;
 import com.calnevel.entity.TodayInfoVo;
 import com.calnevel.entity.WeatherVo;
+import com.calnevel.utils.DateUtils;
 import com.calnevel.utils.HttpConnectManager2;
 import com.talmeno.libs.http.OnRequestListener;
 import com.umeng.analytics.AnalyticsConfig;
@@ -45,7 +46,6 @@ import unnamed.AlmanacQuery;
 import unnamed.BannerAdLoader;
 import unnamed.ChannelUtils;
 import unnamed.ConstellationData;
-import unnamed.DateUtils;
 import unnamed.HttpRequest;
 import unnamed.JsonBase;
 import unnamed.JsonResultParser;
@@ -236,7 +236,7 @@ public class WeatherActivity extends Activity implements View.OnClickListener, M
                 && (ChannelUtils.getChannelType(this).equalsIgnoreCase("1") || ChannelUtils.getChannelType(this).equalsIgnoreCase("3") )) {
             // A config value of 8 forces the tall banner in the second slot, regardless of the
             // limit check.
-            if(ChannelUtils.getIntConfig("ppjcompass_pic_or_world_new")==8)
+            if(ChannelUtils.getConfigInt("ppjcompass_pic_or_world_new")==8)
                 BannerAdLoader.loadTallBanner(this,adHuawei2);
             else{
                 if(ChannelUtils.checkDailyHuaweiLimit(this))
@@ -309,7 +309,7 @@ public class WeatherActivity extends Activity implements View.OnClickListener, M
     public void getDate(){//获取当前日期
         // Offset 0 means today, formatted as yyyy-MM-dd, which is the format getIndex and the
         // almanac query expect.
-        date= DateUtils.formatDayOffset(0,null,null,"yyyy-MM-dd");
+        date= DateUtils.getDay(0,null,null,"yyyy-MM-dd");
     }
 
     public void getConstellation(){//获取星座索引

@@ -48,7 +48,7 @@ public class JiaoyanActivity extends Activity {
         strengthText = (TextView) findViewById(R.id.strength);
         accuracyText = (TextView) findViewById(R.id.accuracy);
 
-        View back = findViewById(R.dimen.abc_dialog_padding_top_material);
+        View back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -69,7 +69,7 @@ public class JiaoyanActivity extends Activity {
             }
         });
         
-        AdHelper.showJiaozhuiBannerAd(this, (ViewGroup) findViewById(R.dimen.abc_action_bar_overflow_padding_end_material));
+        AdHelper.showJiaozhuiBannerAd(this, (ViewGroup) findViewById(R.id.adView));
     }
     
     @SuppressLint("MissingSuperCall")

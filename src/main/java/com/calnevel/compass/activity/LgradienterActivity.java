@@ -57,8 +57,8 @@ public class LgradienterActivity extends Activity {
 
         header = (Header) findViewById(R.id.header);
         gridView = (GridView) findViewById(R.id.gridView);
-        confirmButton = (Button) findViewById(R.dimen.hint_alpha_material_light);
-        clearButton = (Button) findViewById(R.dimen.abc_text_size_display_2_material);
+        confirmButton = (Button) findViewById(R.id.btnSettings);
+        clearButton = (Button) findViewById(R.id.btnCancelSettings);
         bgAdapter = new BgAdapter(this);
         gridView.setAdapter(bgAdapter);
 
@@ -176,7 +176,7 @@ public class LgradienterActivity extends Activity {
     }
 
     /**
-     * Grid adapter over ResourceIdTables.sizeIds. A single popup is shared by all cells.
+     * Grid adapter over ResourceIdTables.sizeIdsO. A single popup is shared by all cells.
      */
     public class BgAdapter extends BaseAdapter {
 
@@ -190,12 +190,12 @@ public class LgradienterActivity extends Activity {
 
         @Override
         public int getCount() {
-            return ResourceIdTables.sizeIds.length;
+            return ResourceIdTables.sizeIdsO.length;
         }
 
         @Override
         public Object getItem(int position) {
-            return ResourceIdTables.sizeIds[position];
+            return ResourceIdTables.sizeIdsO[position];
         }
 
         @Override
@@ -216,7 +216,7 @@ public class LgradienterActivity extends Activity {
             } else {
                 holder = (ItemHolder) convertView.getTag();
             }
-            holder.bgImage.setImageResource(ResourceIdTables.sizeIds[position]);
+            holder.bgImage.setImageResource(ResourceIdTables.sizeIdsO[position]);
             // The checkmark follows the position stored in preferences, read again on every bind.
             if (position == PrefsUtil.getLgPosition(context)) {
                 holder.checkMark.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class LgradienterActivity extends Activity {
                     bgPopup.position = position;
                     if (bgPopup.backgroundImage != null) {
                         bgPopup.backgroundImage
-                                .setBackgroundResource(ResourceIdTables.sizeIds[bgPopup.position]);
+                                .setBackgroundResource(ResourceIdTables.sizeIdsO[bgPopup.position]);
                     }
                     bgPopup.show();
                 }

@@ -490,6 +490,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
         DialogFactory.putInt(sp, "layerCount", luopanView.getLayerCount());
         // 保存自定义主题颜色
         int themeIdx = luopanView.getDiskThemeIndex();
+        if (cameraOn && themeIdx < 0) return;  // 扫一扫的透明底白字不是主题，不保存
         DialogFactory.putInt(sp, "diskTheme", themeIdx);
         // Custom colors are written only for a custom theme (index below 0). With a preset theme,
         // the last stored custom colors stay unchanged.
@@ -852,6 +853,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
         // 2. 从 SharedPreferences 读取设置，通过 View 的 setter 传给部件
         Context sp = getApplicationContext();
         northUp = DialogFactory.getBoolean(sp, "northUp", true);
+        musicOn = DialogFactory.getBoolean(sp, "music", true);
         luopanView.setNorthUp(northUp);
         luopanView.setTianXinShiDaoVisible(DialogFactory.getBoolean(sp, "tianXin", true));
         levelVisible = DialogFactory.getBoolean(sp, "level", true);
@@ -886,6 +888,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
         // overrides it with its array length.
         luopanView.setLayerCount(DialogFactory.getInt(sp, "layerCount", 3));
         int savedTheme = DialogFactory.getInt(sp, "diskTheme", 0);
+        savedDiskTheme = savedTheme;  // 关闭扫一扫时恢复这个主题
         if (savedTheme >= 0) {
             luopanView.setDiskTheme(savedTheme);
         } else {
@@ -1009,13 +1012,13 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 luopanView.setLayerRotation(7, -2.5f + 0);
 
                 luopanView.setLayerWidth(6, 70f);
-                luopanView.setLayerPosition(6, 0.85f, -0.9f, 0.5f, 0, 0.85f, 0.9f);
+                luopanView.setLayerTextPositions(6, 0.85f, -0.9f, 0.5f, 0, 0.85f, 0.9f);
                 luopanView.setLayerRotation(7, -2.5f + 0);
 
                 luopanView.setLayerRotation(8, -1.5f + 0);
 
                 luopanView.setLayerWidth(9, 70f);
-                luopanView.setLayerPosition(9, 0.5f, -0.9f, 0.5f, 0, 0.85f, 0.9f);
+                luopanView.setLayerTextPositions(9, 0.5f, -0.9f, 0.5f, 0, 0.85f, 0.9f);
                 luopanView.setLayerRotation(9, 7.5f);
 
                 luopanView.setLayerRotation(10, -3f);
@@ -1024,7 +1027,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 luopanView.setLayerRotation(12, -1.5f);
 
                 luopanView.setLayerWidth(13, 70f);
-                luopanView.setLayerPosition(13, 0.5f, -0.9f, 0.5f, 0, 0.5f, 0.9f);
+                luopanView.setLayerTextPositions(13, 0.5f, -0.9f, 0.5f, 0, 0.5f, 0.9f);
 
                 luopanView.setLayerRotation(13, -7.5f);
 
@@ -1041,7 +1044,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 luopanView.setLayerWidth(18, 20f);
                 luopanView.setLayerWidth(19, 20f);
                 luopanView.setLayerWidth(20, 50f);
-                luopanView.setLayerPosition(20, 0.5f, -0.9f, 0.5f, 0, 0.7f, 0.9f);
+                luopanView.setLayerTextPositions(20, 0.5f, -0.9f, 0.5f, 0, 0.7f, 0.9f);
                 luopanView.setLayerRotation(20, 6.5f);
 
                 break;
@@ -1055,7 +1058,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 luopanView.setLayerRotation(5, -7.5f + 0);
                 luopanView.setLayerWidth(5, 60f);
                 luopanView.setLayerRotation(7, -5.6f);
-                luopanView.setLayerPosition(12, 0.2f, -0.9f, 0.5f, 0, 0.2f, 0.9f);
+                luopanView.setLayerTextPositions(12, 0.2f, -0.9f, 0.5f, 0, 0.2f, 0.9f);
                 luopanView.setLayerWidth(12, 40f);
                 luopanView.setLayerRotation(12, 2.8f);
                 luopanView.setLayerWidth(13, 12f);
@@ -1086,7 +1089,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 luopanView.setLayerRotation(5, -7.5f + 0);
 
                 luopanView.setLayerWidth(6, 90f);
-                luopanView.setLayerPosition(6, 0.5f, -0.9f, 0.5f, 0, 0.7f, 0.9f);
+                luopanView.setLayerTextPositions(6, 0.5f, -0.9f, 0.5f, 0, 0.7f, 0.9f);
 
                 luopanView.setLayerRotation(7, -1.5f + 0);
 
@@ -1099,12 +1102,12 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 luopanView.setLayerWidth(12, 180f);
                 luopanView.setLayer(12, (Object[]) Taiyandao24sanjieqi.nums[yunIndex]);
                 luopanView.setLayerWidth(13, 80f);
-                luopanView.setLayerPosition(15, 0.2f, -0.9f, 0.5f, 0f, 0.2f, 0.9f);
+                luopanView.setLayerTextPositions(15, 0.2f, -0.9f, 0.5f, 0f, 0.2f, 0.9f);
                 luopanView.setLayerWidth(15, 60f);
                 luopanView.setLayerRotation(15, 2.8f);
                 luopanView.setLayerRotation(18, 6.4f);
                 luopanView.setLayerWidth(18, 80f);
-                luopanView.setLayerPosition(18, 0.5f, -0.9f, 0.5f, 0, 0.7f, 0.9f);
+                luopanView.setLayerTextPositions(18, 0.5f, -0.9f, 0.5f, 0, 0.7f, 0.9f);
 
                 break;
         }
@@ -1199,7 +1202,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                     // A negative theme index means custom colors; the name table is indexed only
                     // for 0 and above.
                     themeToggle.setText(curTheme >= 0 ? Luopan36View.diskThemeNames[curTheme] : "自定义");
-                    menuBorderDrawable.setColor(curTheme >= 0 ? Luopan36View.diskThemeColor(curTheme) : luopanView.getDiskBgColor());
+                    menuBorderDrawable.setColor(curTheme >= 0 ? Luopan36View.getThemeBgColor(curTheme) : luopanView.getDiskBgColor());
                     layerCountText.setText(String.valueOf(luopanView.getLayerCount()));
 
                     popupView.findViewById(R.id.calibrationOption).setOnClickListener(new CalibrationClickListener(Luopan36Activity.this, sensorToggle));
@@ -1308,16 +1311,16 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 if (!(norm < 0.001f)) {
                     // Normalized gravity components, clamped to ±1. Example: ax 0, ay 4.9, az 8.49
                     // give norm 9.8 and tiltY 0.5.
-                    luopanView.tiltX = Math.max(-1f, Math.min(1f, ax / norm));
-                    luopanView.tiltY = Math.max(-1f, Math.min(1f, ay / norm));
+                    luopanView.needleDx = Math.max(-1f, Math.min(1f, ax / norm));
+                    luopanView.needleDy = Math.max(-1f, Math.min(1f, ay / norm));
                     luopanView.invalidate();
                 }
                 if (bubbleLevelView != null) {
                     if (!(norm < 0.0001f)) {
                         // Angles are in radians, and |az| makes face-down read like face-up.
                         // Example: ay 4.9, az 8.49 give about 0.524 rad (30°).
-                        bubbleLevelView.tiltAngleX = (float) Math.atan2(ax, Math.abs(az));
-                        bubbleLevelView.tiltAngleY = (float) Math.atan2(ay, Math.abs(az));
+                        bubbleLevelView.rollAngle = (float) Math.atan2(ax, Math.abs(az));
+                        bubbleLevelView.pitchAngle = (float) Math.atan2(ay, Math.abs(az));
                         bubbleLevelView.invalidate();
                     }
                 }

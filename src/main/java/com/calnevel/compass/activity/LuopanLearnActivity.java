@@ -97,7 +97,7 @@ public class LuopanLearnActivity extends Activity {
 
         @Override
         public Object getItem(int position) {
-            return ResourceIdTables.stringIds[position];
+            return ResourceIdTables.stringIdsM[position];
         }
 
         @Override

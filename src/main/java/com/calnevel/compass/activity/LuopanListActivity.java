@@ -86,7 +86,7 @@ public class LuopanListActivity extends Activity {
         // 主题下拉
         findViewById(R.id.theme_label).setOnClickListener(new ThemePopupClickListener2(this, adapter));
 
-        findViewById(R.dimen.abc_seekbar_track_background_height_material)
+        findViewById(R.id.backButton)
                 .setOnClickListener(new BackClickListener(this));
     }
 
@@ -149,7 +149,7 @@ public class LuopanListActivity extends Activity {
                 view.setLayerCount(LuopanData.sanyuanpan.length);
             } else if (position == 6) {
                 view.setLayers(LuopanData.xuankongfeixing);
-                view.setLayerCount(LuopanData.sanyuanpan.length);
+                view.setLayerCount(LuopanData.xuankongfeixing.length);
             }
             ((TextView) convertView.findViewById(R.id.name)).setText(p.name);
             // The listener is created per bind with the current position, so recycled cells select

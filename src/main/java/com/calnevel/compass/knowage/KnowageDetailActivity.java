@@ -87,7 +87,7 @@ public class KnowageDetailActivity extends Activity{
         options.failedResId = R.drawable.placehoder_picture;
         options.setBitmapConfig(Bitmap.Config.RGB_565);
         options.build();
-        AdHelper.showPicOrWorldAd(this, (ViewGroup)findViewById(R.dimen.abc_action_bar_overflow_padding_end_material));
+        AdHelper.showPicOrWorldAd(this, (ViewGroup)findViewById(R.id.adView));
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -121,7 +121,7 @@ public class KnowageListActivity extends Activity {
             loadingDialog.d("加载数据中...", 1);
             loadingDialog.f();
         }
-        String channel = ResourceIdTables.CHANNEL, classifyId = "" + category.getId();
+        String channel = ResourceIdTables.emptyText, classifyId = "" + category.getId();
         int size = pageSize, page = pageNum;
         OnRequestListener:{
             OnListListener listener = new OnListListener();

@@ -200,14 +200,13 @@ public class KnowageSortActivity extends Activity {
 			}
 		});
 		
-		AdHelper.showPicAd(KnowageSortActivity.this, (ViewGroup)headerView.findViewById(R.dimen.abc_action_bar_overflow_padding_end_material));
+		AdHelper.showPicAd(KnowageSortActivity.this, (ViewGroup)headerView.findViewById(R.id.adView));
 		SharedPreferences sharedPreferences = getSharedPreferences("zijian", 0);
         boolean fenshuiknowage_assert = sharedPreferences.getBoolean("knowage_assert", false);
         if (!fenshuiknowage_assert) {
         	tipDialog = new CopyrightDialog(this);
 			tipDialog.show();
-			tipDialog.setOnMyListener(new CopyrightDialog.DialogListener(){
-			});
+			tipDialog.setOnMyListener(new KnowageSortActivity$AssertDialogListener(this));
 		}
 	}
 	

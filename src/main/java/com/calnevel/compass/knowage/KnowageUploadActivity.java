@@ -131,7 +131,7 @@ public class KnowageUploadActivity extends Activity {
 		loadingDialog.f();
 
 		String userId = user.getUserid();
-		String channel = AppConfig.CHANNEL;
+		String channel = AppConfig.emptyText;
 		String title = lastTitle;
 		String content = lastContent;
 

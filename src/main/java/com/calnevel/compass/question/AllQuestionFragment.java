@@ -66,7 +66,7 @@ public final class AllQuestionFragment extends Fragment {
         } else {
 
             DialogFactory.guestLogin(getActivity(),
-                    Constants.deviceToken,
+                    Constants.code,
                     PhoneUtil.getUdid(getActivity()),
                     new OnRequestListener() {
                         @Override
@@ -155,7 +155,7 @@ public final class AllQuestionFragment extends Fragment {
             OnListListener listener = new OnListListener();
             HttpRequest2 request = new HttpRequest2("http://api.example:8081/destiny/classify/queryValidClassify.do");
             request.setOnRequestListener(listener);
-            HashMap map = UiUtils.buildRequestParams(QuestionCategory.class, true, request);
+            HashMap map = UiUtils.setParserAndReturnMap(QuestionCategory.class, true, request);
             HttpConnectManager2.getInstance(activity).sendRequest(request, map);
         }
 

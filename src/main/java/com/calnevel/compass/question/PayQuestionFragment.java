@@ -46,7 +46,7 @@ public final class PayQuestionFragment extends Fragment {
         } else {
 
             DialogFactory.guestLogin(getActivity(),
-                    Constants.deviceToken,
+                    Constants.code,
                     PhoneUtil.getUdid(getActivity()),
 
                     new OnRequestListener() {

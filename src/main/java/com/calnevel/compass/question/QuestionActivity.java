@@ -27,7 +27,7 @@ public class QuestionActivity extends FragmentActivity {
         TabPageIndicator indicator = (TabPageIndicator)findViewById(R.id.indicator);
         indicator.setViewPager(pager);
 
-        findViewById(R.dimen.abc_dialog_padding_top_material).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 QuestionActivity.this.finish();

@@ -17,7 +17,7 @@ import unnamed.TitleItem;
 public class QuestionTitleAdapter extends BaseAdapter {
 
     public Context context;
-    public List<TitleItem> titles;
+    public List<? extends TitleItem> titles;
 
     public QuestionTitleAdapter(Activity context) {
         this.context = context;
@@ -74,7 +74,7 @@ public class QuestionTitleAdapter extends BaseAdapter {
         }
     }
 
-    public void setList(List<TitleItem> list) {
+    public void setList(List<? extends TitleItem> list) {
         this.titles = list;
     }
 

@@ -6,8 +6,6 @@ import com.calnevel.compass.R;
 
 import java.text.DecimalFormat;
 
-import unnamed.f6;
-
 public class FengshuiUtils {
     public static String getFangxiang(Context context, float azimuth) {
         DecimalFormat decimalFormat = new DecimalFormat("###.##");
@@ -30,7 +28,7 @@ public class FengshuiUtils {
             wei=context.getString(R.string.xibei);
         } else
             wei=context.getString(R.string.bei);
-        return f6.C(wei,":",fangxiangjiaodu);
+        return wei + ":" + fangxiangjiaodu;
     }
 
     public static String getZuoxiang(Context context, float azimuth) {

@@ -53,8 +53,8 @@ public class DX_Activity extends BaseActivity {
             offlineLayout.setVisibility(View.VISIBLE);
             final CustomDialog mCustomDialog = new CustomDialog(this, 2131821136, 2131427527);
             mCustomDialog.show();
-            TextView Cancel = (TextView) mCustomDialog.findViewById(2131230919);
-            TextView Sure = (TextView) mCustomDialog.findViewById(2131231319);
+            TextView Cancel = (TextView) mCustomDialog.findViewById(com.calnevel.compass.R.id.btn_close);
+            TextView Sure = (TextView) mCustomDialog.findViewById(com.calnevel.compass.R.id.btn_opensetting);
             Sure.setOnClickListener(new SettingsClickListener2(this, mCustomDialog));
             Cancel.setOnClickListener(new DxDismissClickListener(this, mCustomDialog));
         } else {//有网络

@@ -56,8 +56,8 @@ public class JICHU_Activity extends BaseActivity {
             offlineLayout.setVisibility(View.VISIBLE);
             final CustomDialog mCustomDialog = new CustomDialog(JICHU_Activity.this, 2131821136, 2131427527);
             mCustomDialog.show();
-            TextView Cancel = (TextView) mCustomDialog.findViewById(2131230919);
-            TextView Sure =  (TextView) mCustomDialog.findViewById(2131231319);
+            TextView Cancel = (TextView) mCustomDialog.findViewById(com.calnevel.compass.R.id.btn_close);
+            TextView Sure =  (TextView) mCustomDialog.findViewById(com.calnevel.compass.R.id.btn_opensetting);
             Sure.setOnClickListener(new JichuSettingsClickListener(JICHU_Activity.this,mCustomDialog));
             Cancel.setOnClickListener(new JichuDismissClickListener(JICHU_Activity.this,mCustomDialog));
         } else {//有网络

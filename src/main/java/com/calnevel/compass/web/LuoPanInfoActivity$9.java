@@ -33,7 +33,7 @@ public class LuoPanInfoActivity$9 implements VipPayDialog.OnMyListener {
 
     @Override
     public void onPay(int whichPay) {
-        ResourceIdTables.payFlag = 2;
+        ResourceIdTables.defaultIndex = 2;
         int payType = VipPayDialog.payType;
         if(whichPay==1) {
             activity.loadingDialog.e();

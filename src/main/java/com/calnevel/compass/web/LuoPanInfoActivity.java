@@ -596,7 +596,7 @@ public class LuoPanInfoActivity extends Activity {
             String info = Build.BRAND;
             handler.post(new Runnable() {
                 public void run() {
-                    startActivity(new Intent(LuoPanInfoActivity.this, LuoPanInfoActivity.class));
+                    startActivity(new Intent(LuoPanInfoActivity.this, VipActivity2.class));
                 }
             });
             return info;

@@ -107,7 +107,7 @@ public class LuopanInfo2Activity extends Activity {
         para.height = point.y;
         cameraView.setLayoutParams(para);
         if (AdHelper.getAdMode(this).equalsIgnoreCase("1")) {
-            rewardVideoAd = new RewardVideoAD(this, AdBannerLoader.rewardVideoPosId, new RewardVideoADListener() {
+            rewardVideoAd = new RewardVideoAD(this, AdBannerLoader.reservedPosIdB, new RewardVideoADListener() {
 
                 @Override
                 public void onADLoad() {

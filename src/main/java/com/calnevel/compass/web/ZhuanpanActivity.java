@@ -65,9 +65,9 @@ public class  ZhuanpanActivity extends Activity {
        header.setVisibility(View.GONE);
 
         loadingDialog = new LoadingDailog(ZhuanpanActivity.this);
-        loadingDialog.initLoading();
-        loadingDialog.setLoadingText("加载数据中...", 1);
-        loadingDialog.showLoading();
+        loadingDialog.e();
+        loadingDialog.d("加载数据中...", 1);
+        loadingDialog.f();
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSupportZoom(true);
@@ -100,7 +100,7 @@ public class  ZhuanpanActivity extends Activity {
                 super.onPageFinished(view, url);
 
                 String title = view.getTitle();
-                loadingDialog.hideLoading();
+                loadingDialog.b();
             }
 
             //防止加载网页时调起系统浏览器
@@ -211,7 +211,7 @@ public class  ZhuanpanActivity extends Activity {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    loadingDialog.hideLoading();
+                                    loadingDialog.b();
                                     if (resultCode == 1 && null != resultObject) {
                                         MyApiResult myApiResult = (MyApiResult) resultObject;
                                         if (myApiResult.getCode() == 200) {

@@ -117,7 +117,7 @@ public class ZuoxiangActivity extends Activity {
 		header.titleView.setText("坐向记录");
 		listView = (XListView)findViewById(2131231185);
 		emptyImage = (ImageView)findViewById(2131231130);
-		bottomLayout = (LinearLayout)findViewById(R.dimen.abc_action_bar_overflow_padding_end_material);
+		bottomLayout = (LinearLayout)findViewById(R.id.adView);
 
 		adapter = new ZuoxiangActivity.ListAdapter(this);
 		listView.setAdapter(adapter);
@@ -236,8 +236,8 @@ public class ZuoxiangActivity extends Activity {
 				titleView = (TextView) view.findViewById(2131231632);
 				subtitleView = (TextView) view.findViewById(2131231682);
 				timeView = (TextView) view.findViewById(2131231664);
-				actionButton = (Button) view.findViewById(com.lanvefen.fengshuicompass.R.dimen.design_appbar_elevation);
-				deleteButton = (Button) view.findViewById(R.dimen.abc_text_size_menu_header_material);
+				actionButton = (Button) view.findViewById(R.id.btnInfo);
+				deleteButton = (Button) view.findViewById(R.id.btnDelete);
 			}
 		}
 

@@ -84,7 +84,7 @@ public class LocationInfoView extends LinearLayout implements LocationDataManage
             LocationDataManager manager = locationDataManager;
             // Set before any registration, so the first sensor or location reading can reach this
             // view.
-            manager.callback = this;
+            manager.listener = this;
             // registerListener returns whether registration succeeded. The result is only logged.
             if (manager.hasPressureSensor) {
                 Log.d("LocationDataManager", "Pressure sensor registered: "
@@ -112,7 +112,7 @@ public class LocationInfoView extends LinearLayout implements LocationDataManage
                                     + lastKnownLocation.getLongitude() + ", altitude: "
                                     + lastKnownLocation.getAltitude() + ", hasAltitude: "
                                     + lastKnownLocation.hasAltitude());
-                            manager.handleLocation(lastKnownLocation);
+                            manager.updateLocation(lastKnownLocation);
                         } else {
                             Log.d("LocationDataManager", "No last known GPS location available");
                         }
@@ -125,7 +125,7 @@ public class LocationInfoView extends LinearLayout implements LocationDataManage
                         Log.d("LocationDataManager", "Network location updates requested");
                         // The cached network fix is used only when the manager holds no current
                         // location yet.
-                        if (manager.currentLocation == null) {
+                        if (manager.lastLocation == null) {
                             Location lastKnownLocation = manager.locationManager.getLastKnownLocation("network");
                             if (lastKnownLocation != null) {
                                 Log.d("LocationDataManager",
@@ -133,7 +133,7 @@ public class LocationInfoView extends LinearLayout implements LocationDataManage
                                         + lastKnownLocation.getLongitude() + ", altitude: "
                                         + lastKnownLocation.getAltitude() + ", hasAltitude: "
                                         + lastKnownLocation.hasAltitude());
-                                manager.handleLocation(lastKnownLocation);
+                                manager.updateLocation(lastKnownLocation);
                             } else {
                                 Log.d("LocationDataManager", "No last known network location available");
                             }

@@ -63,6 +63,14 @@ public class AliPayCommonConfig {
     }
 
     /**
+     * 已购买的订阅是否有效（VIP 且未过期，或永久 VIP）
+     * @param context  调用该方法传入当前类或者Application上下文
+     */
+    public boolean getProductIsValid(Context context) {
+        return AliPayManager.sharedPayManager.getIsVip(context);
+    }
+
+    /**
      *
      * @param subType AliPayCommonConfig内部静态常量
      * @param mActivity 当前类的 Activity上下文

@@ -20,6 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.calnevel.compass.AbouteActivity;
+import com.calnevel.compass.web.CX_Activity;
 import com.cysano.alipaycommon.base.AliPayCommonConfig;
 import com.cysano.common.base.BaseActivity;
 import com.lanvefen.fengshuicompass.R;

@@ -2,8 +2,6 @@ package com.talmeno.libs.http;
 
 import java.io.IOException;
 
-import unnamed.UiUtils;
-
 public class HttpConnectionResultException extends IOException {
     private int errorCode;
 
@@ -21,6 +19,6 @@ public class HttpConnectionResultException extends IOException {
 
     @Override
     public String toString() {
-        return UiUtils.newBuilder("请求错误,返回码").append(super.getMessage()).toString();
+        return new StringBuilder("请求错误,返回码").append(super.getMessage()).toString();
     }
 }

@@ -23,7 +23,7 @@ public class NotificationService {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // FLAG_UPDATE_CURRENT reuses any existing pending intent for request 0 and updates its
         // extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, NotificationActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, NotificationActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         final ApplicationInfo applicationInfo = context.getApplicationInfo();
         final int stringId = applicationInfo.labelRes;
         // labelRes is 0 when the label is a literal string rather than a resource, so the plain

@@ -189,7 +189,7 @@ public class MagneticDialog extends Dialog {
         // One decimal, e.g. 3.456 shows as "3.5°".
         if (headingText != null) headingText.setText(String.format("%.1f°", angle));
         if (locationText != null)
-            locationText.setText(locationName == null ? "（定位中…）" : UiUtils.appendToString(UiUtils.newBuilder("（"), locationName, "）"));
+            locationText.setText(locationName == null ? "（定位中…）" : UiUtils.appendTwoStrings(UiUtils.newBuilder("（"), locationName, "）"));
         if (checkBox != null) {
             // The checked state is set first because the colour is read back from isChecked().
             checkBox.setChecked(checked);

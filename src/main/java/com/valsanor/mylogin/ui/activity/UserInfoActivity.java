@@ -28,6 +28,7 @@ import com.talmeno.libs.crop.Avatar;
 import com.talmeno.libs.http.OnRequestListener;
 import com.lanvefen.fengshuicompass.R;
 import com.valsanor.Header;
+import com.valsanor.mylogin.Constant;
 import com.valsanor.mylogin.data.api.HttpConnectManager2;
 import com.valsanor.mylogin.data.api.UserHttpApi$1;
 import com.valsanor.mylogin.data.bean.MyApiResult;
@@ -45,7 +46,7 @@ import unnamed.CacheNameGenerator;
 import unnamed.Constants;
 import unnamed.DateOnlyPickerDialog;
 import unnamed.ExitDialog;
-import unnamed.FinishClickListener;
+import unnamed.FinishClickListener2;
 import unnamed.HttpRequest2;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderConfig;
@@ -120,7 +121,7 @@ public class UserInfoActivity extends BaseActivity {
         initImageLoader(this);
         Header header = (Header) findViewById(R.id.header);
         if (null != header) {
-            header.backView.setOnClickListener(new FinishClickListener(this));
+            header.backView.setOnClickListener(new FinishClickListener2(this));
             header.titleView.setText("个人资料");
         }
         avatarLayout = (RelativeLayout) findViewById(R.id.item_avatar);
@@ -131,7 +132,7 @@ public class UserInfoActivity extends BaseActivity {
         headImage = (ImageView) findViewById(R.id.item_avatar_image);
         sexText = (TextView) findViewById(R.id.item_states_text);
         birthdayText = (TextView) findViewById(R.id.item_birthday_text);
-        saveButton = (Button) findViewById(R.dimen.design_snackbar_padding_horizontal);
+        saveButton = (Button) findViewById(R.id.btnOK);
         emailInput = (EditText) findViewById(R.id.item_email_input);
         nameInput.setSelection(nameInput.length());
         emailInput.setSelection(emailInput.length());
@@ -152,7 +153,7 @@ public class UserInfoActivity extends BaseActivity {
             // 获取用户信息
             if (user != null) {
                 HttpRequest2 request = UiUtils.createRequest("http://userapi.example:8081/user/getUser.do", getUserListener);
-                HashMap params = UiUtils.initParams(User.class, false, request);
+                HashMap params = UiUtils.setParserAndReturnMap(User.class, false, request);
                 params.put("sessionId", UserSession.token);
                 params.put("userid", user.getUserid());
                 HttpConnectManager2.getInstance(this).execute(request, params);
@@ -454,7 +455,7 @@ public class UserInfoActivity extends BaseActivity {
                 datePickerDialog.setOnDialogClickListener(dateSetListener);
             } else if (id == R.id.item_states) {
                 showStatesDialog();
-            } else if (id == R.dimen.design_snackbar_padding_horizontal) {
+            } else if (id == R.id.btnOK) {
                 if (user != null) {
                     user.setName(nameInput.getText() + "");
                     user.setEmail(emailInput.getText() + "");
@@ -462,7 +463,7 @@ public class UserInfoActivity extends BaseActivity {
                 // 保存个人信息
                 if (user != null) {
                     HttpRequest2 request = UiUtils.createRequest("http://userapi.example:8081/user/updateUser.do", updateUserListener);
-                    HashMap params = UiUtils.initParams(User.class, false, request);
+                    HashMap params = UiUtils.setParserAndReturnMap(User.class, false, request);
                     params.put("sessionId", UserSession.token);
                     if (user.getName() != null) {
                         params.put("name", user.getName());
@@ -476,7 +477,7 @@ public class UserInfoActivity extends BaseActivity {
                     if (user.getEmail() != null) {
                         params.put("email", user.getEmail());
                     }
-                    params.put("appKey", Constants.appKey);
+                    params.put("appKey", Constant.appKey);
                     if (user.getBirthday() != null) {
                         params.put("birthday", new SimpleDateFormat("yyyy-MM-dd").format(user.getBirthday()));
                     }

@@ -68,10 +68,10 @@ public class MoreLuopanTypeActivity extends Activity {
         setContentView(2131427389);
 
         adContainer    = findViewById(2131231771);
-        backButton     = findViewById(R.dimen.notification_top_pad);
-        menuButton     = findViewById(com.lanvefen.fengshuicompass.R.dimen.design_bottom_navigation_elevation);
-        toolButton     = findViewById(com.lanvefen.fengshuicompass.R.dimen.design_bottom_navigation_active_text_size);
-        settingsButton = findViewById(com.lanvefen.fengshuicompass.R.dimen.design_navigation_elevation);
+        backButton     = findViewById(R.id.btnXuankong);
+        menuButton     = findViewById(R.id.btnJishen);
+        toolButton     = findViewById(R.id.btnJianzhu);
+        settingsButton = findViewById(R.id.btnMap);
         bannerLayout   = findViewById(2131231200);
 
         String channel = AnalyticsConfig.getChannel(this);
@@ -93,7 +93,7 @@ public class MoreLuopanTypeActivity extends Activity {
         toolButton.setOnClickListener(new ToolButtonListener(this));
         settingsButton.setOnClickListener(new SettingsButtonListener(this));
 
-        findViewById(R.dimen.abc_dialog_padding_top_material)
+        findViewById(R.id.back)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -101,10 +101,10 @@ public class MoreLuopanTypeActivity extends Activity {
                     }
                 });
 
-        ViewGroup adLayout1 = findViewById(R.dimen.abc_action_bar_overflow_padding_end_material);
+        ViewGroup adLayout1 = findViewById(R.id.adView);
         AdHelper.showPicOrWorldAd(this, adLayout1);
 
-        ViewGroup adLayout2 = findViewById(R.dimen.abc_action_bar_overflow_padding_start_material);
+        ViewGroup adLayout2 = findViewById(R.id.adView2);
         AdHelper.showPicAd(this, adLayout2);
 
         // This one listener is shared by every share started from the board below.
@@ -118,7 +118,7 @@ public class MoreLuopanTypeActivity extends Activity {
                 String url = "http://compass-share.example/ceshi/share";
                 UMWeb web = new UMWeb(url);
                 web.setTitle("分享好用的应用");
-                UMImage image = new UMImage(MoreLuopanTypeActivity.this, com.lanvefen.fengshuicompass.R.id.save_image_matrix);
+                UMImage image = new UMImage(MoreLuopanTypeActivity.this, R.drawable.ic_launcher);
                 web.setThumb(image);
                 web.setDescription("科技与传统罗盘的结合，切合实景环境，为你实地分析风水，招财转运趋吉避凶，全面提升运气！");
                 new ShareAction(MoreLuopanTypeActivity.this)

@@ -93,14 +93,12 @@ public class ScreenShotActivity extends Activity {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 ScreenShotDeleteDialog dialog = new ScreenShotDeleteDialog(ScreenShotActivity.this);
-                dialog.setOnMyListener(new ScreenShotDeleteDialog.OnDeleteListener() {
-
-                });
+                dialog.setOnMyListener(new ScreenShotDeleteListener(ScreenShotActivity.this, position));
 
                 dialog.show();
 
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Consumed, so lifting the finger does not also open the shot behind the dialog.
+                return true;
             }
         });
     }

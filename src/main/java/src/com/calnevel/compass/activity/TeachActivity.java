@@ -33,7 +33,7 @@ public class TeachActivity extends Activity {
 
         animationDrawable.start();
 
-        findViewById(R.dimen.abc_dialog_padding_top_material)
+        findViewById(R.id.back)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -41,7 +41,7 @@ public class TeachActivity extends Activity {
                     }
                 });
 
-        ViewGroup adLayout = findViewById(R.dimen.abc_action_bar_overflow_padding_end_material);
+        ViewGroup adLayout = findViewById(R.id.adView);
         AdHelper.showPicOrWorldAd(this, adLayout);
     }
 }

@@ -51,7 +51,7 @@ public class Register1Activity extends BaseActivity {
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.dimen.design_fab_border_width) {
+            if (v.getId() == R.id.btnLogin) {
                 if (!sending) {
                     if (phoneInput.getText().length() >= 11) {
                         sending = true;
@@ -85,7 +85,7 @@ public class Register1Activity extends BaseActivity {
         setContentView(R.layout.activity_register1);
 
         phoneInput = (EditText) this.findViewById(R.id.et_phone);
-        nextButton = (Button) this.findViewById(R.dimen.design_fab_border_width);
+        nextButton = (Button) this.findViewById(R.id.btnLogin);
         loginLink = (TextView) this.findViewById(R.id.tv_login);
         protocolLink = (TextView) this.findViewById(R.id.tv_protocol);
         testifiedLink = (TextView) this.findViewById(R.id.tv_identity);

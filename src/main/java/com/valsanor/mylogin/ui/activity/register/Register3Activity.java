@@ -57,7 +57,7 @@ public class Register3Activity extends BaseActivity {
     public View.OnClickListener submitClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.dimen.design_fab_border_width) {
+            if (v.getId() == R.id.btnLogin) {
                 if (!passwordInput.getText().toString().equals(confirmInput.getText().toString())) {
                     Toast.makeText(Register3Activity.this, "前后两次输入的密码不一致", Toast.LENGTH_SHORT).show();
                     return;
@@ -140,7 +140,7 @@ public class Register3Activity extends BaseActivity {
 
         passwordInput = (EditText) this.findViewById(R.id.et_password);
         confirmInput = (EditText) this.findViewById(R.id.et_confirm);
-        submitButton = (Button) this.findViewById(R.dimen.design_fab_border_width);
+        submitButton = (Button) this.findViewById(R.id.btnLogin);
 
         submitButton.setOnClickListener(submitClickListener);
         passwordInput.addTextChangedListener(passwordWatcher);

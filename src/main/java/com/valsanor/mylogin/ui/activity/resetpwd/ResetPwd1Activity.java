@@ -73,7 +73,7 @@ public class ResetPwd1Activity extends BaseActivity {
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.dimen.design_fab_border_width) {
+            if (v.getId() == R.id.btnLogin) {
                 if (!sending) {
                     if (phoneInput.getText().length() < 11) {
                         Toast.makeText(ResetPwd1Activity.this, "请输入您的手机号码", Toast.LENGTH_SHORT).show();
@@ -115,7 +115,7 @@ public class ResetPwd1Activity extends BaseActivity {
         isSetting = getIntent().getBooleanExtra("isSetting", true);
 
         phoneInput = (EditText) findViewById(R.id.edit_input);
-        nextButton = findViewById(R.dimen.design_fab_border_width);
+        nextButton = findViewById(R.id.btnLogin);
         captchaImage = (ImageView) findViewById(R.id.captchaImage);
         codeInput = (EditText) findViewById(R.id.edit_CaptchaInput);
 

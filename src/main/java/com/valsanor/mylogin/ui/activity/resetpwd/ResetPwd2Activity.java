@@ -70,7 +70,7 @@ public class ResetPwd2Activity extends BaseActivity {
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.dimen.abc_text_size_large_material) {
+            if (v.getId() == R.id.btnCode) {
                 //发送验证码
                 updateResendState(false);
                 DialogFactory.verifyResetCode(ResetPwd2Activity.this, phone, codeInput.getText().toString(), new OnSendValidateCodeListener());
@@ -92,7 +92,7 @@ public class ResetPwd2Activity extends BaseActivity {
 
 
         codeInput = (EditText) findViewById(2131231023);
-        resendButton = findViewById(R.dimen.abc_text_size_large_material);
+        resendButton = findViewById(R.id.btnCode);
         hintText = (TextView) findViewById(2131231670);
         statusIcon = (ImageView) findViewById(2131231135);
 

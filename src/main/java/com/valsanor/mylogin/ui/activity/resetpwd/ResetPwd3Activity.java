@@ -73,7 +73,7 @@ public class ResetPwd3Activity extends BaseActivity {
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.dimen.design_fab_border_width) {
+            if (v.getId() == R.id.btnLogin) {
                 //提交
                 if (passwordInput.getText().toString().trim().length() < 8) {
                     Toast.makeText(ResetPwd3Activity.this, "请输入大于8位数的密码", Toast.LENGTH_SHORT).show();
@@ -126,7 +126,7 @@ public class ResetPwd3Activity extends BaseActivity {
 
         passwordInput = (EditText) findViewById(2131231028);
         confirmInput = (EditText) findViewById(R.id.edit_input2);
-        submitButton = (Button) findViewById(R.dimen.design_fab_border_width);
+        submitButton = (Button) findViewById(R.id.btnLogin);
 
         submitButton.setOnClickListener(clickListener);
         //添加监听

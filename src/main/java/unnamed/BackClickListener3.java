@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.valsanor.mylogin.ui.activity.resetpwd.ResetPwd3Activity;
+
+/**
+ * 找回密码第3步的返回按钮：关闭本页
+ */
+public class BackClickListener3 implements View.OnClickListener {
+    public final ResetPwd3Activity activity;
+
+    public BackClickListener3(ResetPwd3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

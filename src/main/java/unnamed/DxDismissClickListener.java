@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.calnevel.compass.web.DX_Activity;
+import com.lanvefen.fengshuicompass.mysunlp.CustomDialog;
+
+/**
+ * The cancel button of DX_Activity's no-network dialog: it only closes the dialog (the page stays on its
+ * offline view, whose retry area loads the article again).
+ */
+public class DxDismissClickListener implements View.OnClickListener {
+
+    public final DX_Activity activity;
+    public final CustomDialog dialog;
+
+    public DxDismissClickListener(DX_Activity activity, CustomDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

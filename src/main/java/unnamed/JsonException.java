@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSONException;
+
+public class JsonException extends JSONException {
+    public JsonException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import com.calnevel.compass.ZC_Activity;
+import com.lanvefen.fengshuicompass.mysunlp.CustomDialog;
+
+/**
+ * The settings button of ZC_Activity's no-network dialog: closes the dialog, then opens the system
+ * settings so the user can turn the network on.
+ */
+public class SettingClickListener implements View.OnClickListener {
+
+    public final ZC_Activity activity;
+    public final CustomDialog dialog;
+
+    public SettingClickListener(ZC_Activity activity, CustomDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.calnevel.compass.activity.Luopan36Activity;
+
+/**
+ * 天心十道开关：切换后更新开关文字并保存设置
+ */
+public class TianXinListener implements View.OnClickListener {
+    public final Luopan36Activity activity;
+    public final TextView textView;
+
+    public TianXinListener(Luopan36Activity activity, TextView textView) {
+        this.activity = activity;
+        this.textView = textView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.luopanView.setTianXinShiDaoVisible(!activity.luopanView.isTianXinShiDaoVisible());
+        // The state is read back from the view, so the label shows what the view keeps.
+        activity.setToggleText(textView, activity.luopanView.isTianXinShiDaoVisible());
+        // Saved last so the stored settings hold the new value.
+        activity.saveSettings();
+    }
+}

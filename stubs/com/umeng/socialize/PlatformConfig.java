@@ -1,0 +1,30 @@
+// Stand-in for the Umeng share SDK's PlatformConfig: keeps the platform keys, which no share uses.
+package com.umeng.socialize;
+
+public class PlatformConfig {
+
+    private static String weixinId;
+    private static String weixinSecret;
+    private static String weixinFileProvider;
+    private static String qqId;
+    private static String qqKey;
+    private static String qqFileProvider;
+
+    public static void setWeixin(String id, String secret) {
+        weixinId = id;
+        weixinSecret = secret;
+    }
+
+    public static void setWXFileProvider(String authority) {
+        weixinFileProvider = authority;
+    }
+
+    public static void setQQZone(String id, String key) {
+        qqId = id;
+        qqKey = key;
+    }
+
+    public static void setQQFileProvider(String authority) {
+        qqFileProvider = authority;
+    }
+}
