@@ -52,11 +52,11 @@ public class ActionDialog extends Dialog implements View.OnClickListener {
         // A tap outside or back press closes the dialog without calling the listener.
         setCanceledOnTouchOutside(true);
 
-        cancelButton = findViewById(R.dimen.abc_text_size_headline_material);
+        cancelButton = findViewById(R.id.btnClose);
         cancelButton.setOnClickListener(this);
-        confirmButton = findViewById(R.dimen.abc_text_size_body_1_material);
-        neutralButton = findViewById(R.dimen.notification_right_icon_size);
-        LinearLayout mBottomLayout = findViewById(R.dimen.abc_action_bar_overflow_padding_end_material);
+        confirmButton = findViewById(R.id.btnBecomeVip);
+        neutralButton = findViewById(R.id.btnVideo);
+        LinearLayout mBottomLayout = findViewById(R.id.adView);
         titleView = findViewById(R.id.text_title);
 
         // All three buttons route to onClick below.
@@ -68,15 +68,15 @@ public class ActionDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The callback is picked by view id; with no listener set, the click only dismisses.
-        if (v.getId() == R.dimen.abc_text_size_headline_material) {
+        if (v.getId() == R.id.btnClose) {
             if (actionListener != null) {
                 actionListener.onCancel();
             }
-        } else if (v.getId() == R.dimen.abc_text_size_body_1_material) {
+        } else if (v.getId() == R.id.btnBecomeVip) {
             if (actionListener != null) {
                 actionListener.onNeutral();
             }
-        } else if (v.getId() == R.dimen.notification_right_icon_size) {
+        } else if (v.getId() == R.id.btnVideo) {
             if (actionListener != null) {
                 actionListener.onConfirm();
             }

@@ -25,10 +25,12 @@ public class DateOnlyPickerDialog extends Dialog {
     public Calendar calendar;
 
     /**
-     * Only datePicker follows the calendar. A null date makes Calendar.setTime throw.
+     * Only datePicker follows the calendar. A null date (no birthday yet) keeps the calendar's date.
      */
     public void setCurDate(Date date) {
-        calendar.setTime(date);
+        if (date != null) {
+            calendar.setTime(date);
+        }
 
         datePicker.setCalendar(calendar);
     }

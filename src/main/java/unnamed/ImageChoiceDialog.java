@@ -46,7 +46,7 @@ public class ImageChoiceDialog extends Dialog implements View.OnClickListener {
     @Override
 
     public void onClick(View v) {
-        if (v.getId() == R.dimen.abc_text_size_headline_material) {
+        if (v.getId() == R.id.btnClose) {
             if (listener != null) {
                 listener.onCancel();
             }
@@ -148,7 +148,7 @@ public class ImageChoiceDialog extends Dialog implements View.OnClickListener {
         getWindow().setAttributes(params);
         setCanceledOnTouchOutside(true);
         iconView = findViewById(2131231109);
-        closeButton = findViewById(R.dimen.abc_text_size_headline_material);
+        closeButton = findViewById(R.id.btnClose);
         confirmButton = findViewById(2131231319);
 
         tipView = findViewById(2131231129);

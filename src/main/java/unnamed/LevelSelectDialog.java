@@ -43,7 +43,7 @@ public class LevelSelectDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.dimen.abc_text_size_headline_material) {
+        if (v.getId() == R.id.btnClose) {
             if (this.listener != null) {
                 ViewpageAdapter.GridViewAdapter.ItemClickListener.DialogListener dialogListener =
                         (ViewpageAdapter.GridViewAdapter.ItemClickListener.DialogListener) this.listener;
@@ -102,7 +102,7 @@ public class LevelSelectDialog extends Dialog implements View.OnClickListener {
 
         setCanceledOnTouchOutside(true);
         backgroundImage = (ImageView) findViewById(R.id.try_dialog_background);
-        closeButton = (ImageButton) findViewById(R.dimen.abc_text_size_headline_material);
+        closeButton = (ImageButton) findViewById(R.id.btnClose);
         confirmButton = (Button) findViewById(R.id.try_dialog_ok_button);
         vipButton = findViewById(R.id.vip_button);
         closeButton.setOnClickListener(this);

@@ -228,16 +228,22 @@ public class LunarCalendar {
 
     /**
      * The first day of a year whose 干支 is the given one, as {year, month, day}; null when the
-     * text is no 干支. Such a day comes back every 60 days, so it lies in January or February.
+     * text is no 干支. For a 季罗猴 干支 the search starts with its season (2月, 5月, 8月, 11月).
+     * Such a day comes back every 60 days.
      */
     public static int[] findYearLunarDate(int year, String ganzhi) {
         int target = getDayGanzhiIndex(ganzhi);
         if (target < 0) {
             return null;
         }
-        int first = dayGanzhiNumber(year, 1, 1);
+        int startMonth = 1;
+        int season = Arrays.asList(SEASON_GANZHI).indexOf(ganzhi);
+        if (season >= 0) {
+            startMonth = 2 + 3 * season;
+        }
+        int first = dayGanzhiNumber(year, startMonth, 1);
         int offset = mod(target - first, 60);
-        return dateAfter(year, 1, 1, offset);
+        return dateAfter(year, startMonth, 1, offset);
     }
 
     public static int[] findEntry(int year, String ganzhi) {

@@ -46,7 +46,7 @@ public class PageDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (v.getId() == R.dimen.abc_text_size_headline_material) {
+        if (v.getId() == R.id.btnClose) {
             if (listener != null) {
                 PageSelectListener closedListener = (ViewpageMapAdapter$GridViewAdapter$ItemClickHandler$MapSelectListener) listener;
             }
@@ -98,7 +98,7 @@ public class PageDialog extends Dialog implements View.OnClickListener {
         this.setCanceledOnTouchOutside(true);
 
         mapImage = (ImageView) findViewById(2131231109);
-        closeButton = (ImageButton) findViewById(R.dimen.abc_text_size_headline_material);
+        closeButton = (ImageButton) findViewById(R.id.btnClose);
         confirmButton = (Button) findViewById(2131231319);
         closeButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
@@ -106,7 +106,7 @@ public class PageDialog extends Dialog implements View.OnClickListener {
         // page and position index the table directly; values outside it throw
         // ArrayIndexOutOfBoundsException.
         mapImage.setBackgroundResource(ResourceIdTables.idGroupsI[page][position]);
-        ViewGroup adLayout = (ViewGroup) findViewById(R.dimen.abc_action_bar_overflow_padding_end_material);
+        ViewGroup adLayout = (ViewGroup) findViewById(R.id.adView);
 
         AdHelper.showNativeAd(activity, adLayout);
         // Same rule as onClick: non-VIP users on a page after 1 are told that confirming requires

@@ -108,10 +108,10 @@ public class PrefsUtil extends SPUtils {
     }
 
     /**
-     * "cur_position_map": the pointer cell chosen in the pointer (map) dialog.
+     * "zheng": the pointer chosen in the pointer dialog (ZhengDialog).
      */
     public static int getPointerStyle(Context ctx) {
-        return getCurPositionMap(ctx);
+        return getZheng(ctx);
     }
 
     /**

@@ -88,6 +88,10 @@ public class ResourceIdTables
     public static int[] bubbleIds;
     public static int[] levelBubbleIds;
     public static int[] backgroundIds;
+    /**
+     * Icons of the map dial picker, row for row beside idGroupsI (the map order of the dials).
+     */
+    public static int[][] mapPageIcons;
     /** Umeng channel of this build, stored by MyApplication. */
     public static String emptyText;
 
@@ -177,5 +181,6 @@ public class ResourceIdTables
         ResourceIdTables.bubbleIds = ResourceIdTables.sizeIdsP;
         ResourceIdTables.levelBubbleIds = ResourceIdTables.sizeIdsQ;
         ResourceIdTables.backgroundIds = ResourceIdTables.stringIdsM;
+        ResourceIdTables.mapPageIcons = new int[][] {  ResourceIdTables.idsP,  ResourceIdTables.idsB,  ResourceIdTables.idsD,  ResourceIdTables.idsF,  ResourceIdTables.idsH,  ResourceIdTables.idsJ,  ResourceIdTables.idsL,  ResourceIdTables.idsN,  ResourceIdTables.idsR };
     }
 }

@@ -189,7 +189,7 @@ public class WallpaperDialog extends Dialog {
      * wallpaper.
      */
     public void setWall() {
-        tipLoadDialog.setShadowTheme().setMsgAndType("打开壁纸设置中...", 1).show();
+        tipLoadDialog.setShadowTheme().setMsgAndType("壁纸设置中...", 1).show();
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -848,11 +848,11 @@ public class BackendServer {
             AppVersion v = new AppVersion();
             v.id = 1;
             v.appId = APP_ID;
-            v.name = "风水罗盘";
+            v.name = "罗盘";
             v.mypackage = "com.calnevel.compass";
             v.vercode = "100";
             v.vername = "10.0";
-            v.content = "风水罗盘 10.0";
+            v.content = "罗盘 10.0";
             v.path = "http://app.example/fengshuiluopan518.html";
             versions.add(v);
 
@@ -860,7 +860,7 @@ public class BackendServer {
             control.put("id", 1);
             control.put("appId", APP_ID);
             control.put("name", "rating");
-            control.put("describes", "觉得风水罗盘好用吗？给我们打个分吧！");
+            control.put("describes", "觉得罗盘好用吗？给我们打个分吧！");
             control.put("status", 1);
             controls.add(control);
         }
@@ -873,7 +873,7 @@ public class BackendServer {
             a.status = 1;
             a.title = title;
             a.details = details;
-            a.userName = "风水罗盘编辑部";
+            a.userName = "罗盘编辑部";
             a.createTime = time;
             a.channel = "";
             articles.add(a);
@@ -1861,7 +1861,8 @@ public class BackendServer {
         m.put("id", p.id);
         m.put("classifyId", p.classifyId);
         m.put("title", p.title);
-        m.put("details", p.details);
+        // A paid answer is sent only to a user who has bought it.
+        m.put("details", bought || p.price <= 0 ? p.details : "");
         m.put("price", p.price);
         m.put("payStatus", bought ? 1 : 0);
         return m;
@@ -2590,13 +2591,15 @@ public class BackendServer {
             return page(200, "建筑风水", "<p>建筑选址与布局的风水要点。</p>");
         } else if (path.startsWith("/ceshi/bagua")) {
             return page(200, "八卦镜", "<p>八卦镜的种类与悬挂方法。</p>");
+        } else if (path.startsWith("/ceshi/ai")) {
+            return page(200, "AI 问答", "<p>向 AI 提问风水、罗盘与黄历的问题。</p>");
         } else if (path.startsWith("/ceshi/share")) {
-            return page(200, "风水罗盘", "<p>风水罗盘：专业罗盘、坐向测量、黄历天气。</p>"
-                    + "<p><a href=\"/fengshuiluopan518.html\">下载风水罗盘</a></p>");
+            return page(200, "罗盘", "<p>罗盘：专业罗盘、坐向测量、黄历天气。</p>"
+                    + "<p><a href=\"/fengshuiluopan518.html\">下载罗盘</a></p>");
         } else if (path.equals("/fengshuiluopan518.html") || path.equals("/")) {
-            return page(200, "风水罗盘", "<p>风水罗盘 10.0 版</p><p>专业罗盘、坐向测量、黄历天气、风水知识。</p>");
+            return page(200, "罗盘", "<p>罗盘 10.0 版</p><p>专业罗盘、坐向测量、黄历天气、风水知识。</p>");
         } else if (path.equals("/mwzj.html")) {
-            return page(200, "风水罗盘", "<p>邀请好友一起使用风水罗盘。</p>");
+            return page(200, "罗盘", "<p>邀请好友一起使用罗盘。</p>");
         }
         return page(404, "404 Not Found", "<p>没有这个页面：" + escape(path) + "</p>");
     }

@@ -94,7 +94,7 @@ import unnamed.LightClickListener;
 import unnamed.UserInfoStore;
 import unnamed.JsonResultParser;
 import unnamed.JsonBase;
-import unnamed.LuopanLearnDialog;
+import com.calnevel.compass.dialog.LuopanLearnDialog;
 import unnamed.HttpRequest;
 import unnamed.m6;
 import unnamed.QingmingDialog;

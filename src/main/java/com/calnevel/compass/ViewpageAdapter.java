@@ -29,7 +29,7 @@ import unnamed.PrefsUtil;
 
 /**
  * Pager with one prebuilt two-column GridView per page. pageCount must not exceed the length of
- * ResourceIdTables.pageIcons, or the constructor throws an out-of-bounds error.
+ * ResourceIdTables.idGroupsJ (the dial icons), or the constructor throws an out-of-bounds error.
  */
 public class ViewpageAdapter extends PagerAdapter {
     public Context context;
@@ -114,7 +114,7 @@ public class ViewpageAdapter extends PagerAdapter {
         // detach these same views.
         for (int index = 0; index < pageCount; index++) {
             GridView page = new GridView(context);
-            int res[] = ResourceIdTables.pageIcons[index];
+            int res[] = ResourceIdTables.idGroupsJ[index];
             page.setAdapter(new GridViewAdapter(this.context, res, index));
             page.setNumColumns(2);
             pageViews.add(page);
@@ -156,6 +156,11 @@ public class ViewpageAdapter extends PagerAdapter {
      */
     public class GridViewAdapter extends BaseAdapter {
         public Context context;
+        /**
+         * The hosting screen (the same object as context); the dial dialog finishes it once a dial
+         * is confirmed.
+         */
+        public Context activity;
         public UnifiedInterstitialAD interstitialAd = null;
         public int[] iconResIds;
         public int pageIndex;
@@ -164,6 +169,7 @@ public class ViewpageAdapter extends PagerAdapter {
             LayoutInflater inflater = LayoutInflater.from(context);
             this.iconResIds = icon;
             this.context = context;
+            this.activity = context;
             this.pageIndex = pageIndex;
         }
 
@@ -206,24 +212,7 @@ public class ViewpageAdapter extends PagerAdapter {
 
             // Rebound on every getView because recycled views must capture the current page and
             // position.
-            convertView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    selectedPage = pageIndex;
-                    selectedIndex = position;
-                    // The context must be an Activity, or these casts throw.
-                    LevelSelectDialog dialog = new LevelSelectDialog((Activity) context, selectedPage, selectedIndex);
-                    dialog.setOnMyListener(new LevelSelectDialog.Listener() {});
-                    dialog.show();
-
-                    Activity curActivity = (Activity) context;
-                    // The interstitial is requested after the dialog is shown, and only past the
-                    // valid period or in the segment.
-                    if (AdHelper.isPastValidPeriod() || AdHelper.isHuaweiSegment(curActivity)) {
-                        interstitialAd = AdHelper.loadInterstitialAd(curActivity, new GridInterstitialListener(GridViewAdapter.this));
-                    }
-                }
-            });
+            convertView.setOnClickListener(new ItemClickListener(this, position));
 
             holder.icon.setImageResource(iconResIds[position]);
             if (savedPage == pageIndex && savedIndex == position) {
@@ -242,6 +231,48 @@ public class ViewpageAdapter extends PagerAdapter {
                 holder.badge.setVisibility(View.VISIBLE);
             }
             return convertView;
+        }
+
+        /**
+         * Click on one cell: opens the dial dialog for this page and position.
+         */
+        public class ItemClickListener implements View.OnClickListener {
+            public final GridViewAdapter outer;
+            public final int position;
+
+            public ItemClickListener(GridViewAdapter outer, int position) {
+                this.outer = outer;
+                this.position = position;
+            }
+
+            @Override
+            public void onClick(View v) {
+                selectedPage = pageIndex;
+                selectedIndex = position;
+                // The context must be an Activity, or these casts throw.
+                LevelSelectDialog dialog = new LevelSelectDialog((Activity) context, selectedPage, selectedIndex);
+                dialog.setOnMyListener(new DialogListener(this));
+                dialog.show();
+
+                Activity curActivity = (Activity) context;
+                // The interstitial is requested after the dialog is shown, and only past the
+                // valid period or in the segment.
+                if (AdHelper.isPastValidPeriod() || AdHelper.isHuaweiSegment(curActivity)) {
+                    interstitialAd = AdHelper.loadInterstitialAd(curActivity, new GridInterstitialListener(GridViewAdapter.this));
+                }
+            }
+
+            /**
+             * Handed to the dial dialog, which reaches the hosting screen through owner.outer.activity
+             * to close it after a dial is stored.
+             */
+            public class DialogListener implements LevelSelectDialog.Listener {
+                public final ItemClickListener owner;
+
+                public DialogListener(ItemClickListener owner) {
+                    this.owner = owner;
+                }
+            }
         }
     }
 }

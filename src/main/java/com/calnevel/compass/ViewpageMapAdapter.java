@@ -2,7 +2,6 @@ package com.calnevel.compass;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.support.v4.view.PagerAdapter;
@@ -207,16 +206,9 @@ public class ViewpageMapAdapter extends PagerAdapter {
                     selectedIndex = position;
                     // The context must be an Activity for these casts.
                     PageDialog dialog = new PageDialog((Activity) context, selectedPage, selectedIndex);
-                    dialog.setOnMyListener(new PageDialog.PageSelectListener() {
-                        @Override
-                        public void onConfirm() {
-                            // Confirming leaves this screen: it opens BaiduAcitivity and finishes
-                            // the hosting activity.
-                            Intent intent = new Intent(context, BaiduAcitivity.class);
-                            context.startActivity(intent);
-                            ((Activity) context).finish();
-                        }
-                    });
+                    // Confirming leaves this screen: it opens BaiduAcitivity and finishes the
+                    // hosting activity.
+                    dialog.setOnMyListener(new ViewpageMapAdapter$GridViewAdapter$ItemClickHandler$MapSelectListener(context));
                     dialog.show();
                 }
             });

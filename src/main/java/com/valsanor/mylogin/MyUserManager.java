@@ -7,7 +7,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.calnevel.compass.SPUtils;
-import com.calnevel.compass.SevenUtils;
 import com.talmeno.libs.http.OnRequestListener;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valsanor.mylogin.data.api.UserHttpApi;
@@ -21,6 +20,8 @@ import com.valsanor.mylogin.ui.activity.UserInfoActivity;
 import com.valsanor.mylogin.utils.UserUtil;
 
 import java.text.SimpleDateFormat;
+
+import unnamed.AdHelper;
 
 public class MyUserManager {
     public static void setAppKey(String key, Context context) {
@@ -148,7 +149,7 @@ public class MyUserManager {
      * @param context
      */
     public static void setVip(User user ,final Context context){
-        if(SevenUtils.isVip2(context)){
+        if(AdHelper.isVipFromLocal(context)){
             SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             final String vipTime = format2.format(Long.valueOf(SPUtils.getVipTime(context)));
             String vipTimeFrame =SPUtils.getVipTimeFrame(context);

@@ -11,8 +11,8 @@ import android.os.Bundle;
  */
 public class CommonUtils {
 
-    /** The ad type the exit ("back") dialog serves, as set by initMyBackDialog; 0 until then. */
-    public static int backDialogType;
+    /** The app type the exit ("back") dialog serves, as set by initMyBackDialog; null until then. */
+    public static String backDialogType;
 
     /**
      * A meta-data value of the application element of the manifest (e.g. "UMENG_CHANNEL"), or ""
@@ -32,8 +32,8 @@ public class CommonUtils {
         return "";
     }
 
-    /** Sets which ad type the exit dialog serves. */
-    public static void initMyBackDialog(Context context, int type) {
+    /** Sets which app type (e.g. "238") the exit dialog serves. */
+    public static void initMyBackDialog(Context context, String type) {
         backDialogType = type;
     }
 }

@@ -39,6 +39,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         OUT.mkdirs();
+        com.calnevel.backend.BackendServer.start();
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("application: " + context.getClass().getName());
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -66,6 +67,7 @@ public class StartApp {
             }
             intent = next;
         }
+        com.calnevel.backend.BackendServer.stop();
     }
 
     private void settle() {

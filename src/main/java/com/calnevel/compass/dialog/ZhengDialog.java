@@ -41,7 +41,7 @@ public class ZhengDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == R.dimen.abc_text_size_headline_material) {
+        if(view.getId() == R.id.btnClose) {
             if(listener != null) listener.onCancel();
         } else if (view.getId() == R.id.confirm_button){
             PrefsUtil.putInt(activity, "zheng", selectedIndex);
@@ -69,7 +69,7 @@ public class ZhengDialog extends Dialog implements View.OnClickListener {
 
         setCanceledOnTouchOutside(true);
 
-        closeButton = (ImageButton)findViewById(R.dimen.abc_text_size_headline_material);
+        closeButton = (ImageButton)findViewById(R.id.btnClose);
         confirmButton = (Button)findViewById(R.id.confirm_button);
         gridView = (GridView)findViewById(R.id.fengshui_gridview);
 
@@ -88,7 +88,7 @@ public class ZhengDialog extends Dialog implements View.OnClickListener {
             }
         });
         if(!AdHelper.getAdMode(activity).equalsIgnoreCase("2") && !AdHelper.isVipUser(activity)){
-            AdHelper.showNativeAd(activity, (ViewGroup) findViewById(R.dimen.abc_action_bar_overflow_padding_end_material));
+            AdHelper.showNativeAd(activity, (ViewGroup) findViewById(R.id.adView));
         }
 
     }

@@ -162,7 +162,7 @@ public class JiShenActivity extends Activity {
             //当精度改变时调用该方法
             public void onAccuracyChanged(Sensor sensor2, int accuracy) {}
         };
-        rewardVideoAd = new RewardVideoAD(this, AdBannerLoader.rewardVideoPosId, new RewardVideoADListener() {
+        rewardVideoAd = new RewardVideoAD(this, AdBannerLoader.reservedPosIdB, new RewardVideoADListener() {
 
             @Override
             public void onADLoad() {

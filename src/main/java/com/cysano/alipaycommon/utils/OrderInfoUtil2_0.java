@@ -127,6 +127,9 @@ public class OrderInfoUtil2_0 {
      * 用私钥签名，私钥无效时返回 null
      */
     private static String sign(String content, String privateKey, boolean rsa2) {
+        if (privateKey == null || privateKey.length() == 0) {
+            return null;
+        }
         try {
             PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64.decode(privateKey, Base64.DEFAULT));
             KeyFactory keyf = KeyFactory.getInstance("RSA");
