@@ -16,13 +16,15 @@ import android.widget.Toast;
 
 import com.calnevel.compass.R;
 import com.umeng.analytics.MobclickAgent;
+import com.valsanor.mylogin.data.api.HttpConnectManager2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Feedback form shown after a rating below five stars: what the user thinks of the app (any of
- * four points) and free text. It goes out as the analytics event "feedback"; nothing is sent
+ * four points) and free text. It goes out as the analytics event "feedback" and to the back-end's
+ * feedback/add.do (the points before the text, the user's phone as contact); nothing is sent
  * without a point or a text.
  */
 public class FeedbackDialog extends Dialog implements View.OnClickListener {
@@ -80,6 +82,10 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
             data.put("points", points.toString());
             data.put("content", content);
             MobclickAgent.onEvent(context, "feedback", data);
+            Map<String, String> params = new HashMap<String, String>();
+            params.put("content", points.length() == 0 ? content : points + (content.isEmpty() ? "" : "：" + content));
+            params.put("contact", UserInfoStore.getInstance().getUser(context).getPhone());
+            HttpConnectManager2.getInstance(context).sendRequest(new HttpRequest2("http://api.example:8081/feedback/add.do"), params);
             Toast.makeText(context, R.string.thanks_for_your_feedback, Toast.LENGTH_SHORT).show();
         }
         dismiss();

@@ -786,6 +786,7 @@ public class BackendServer {
             categories.add(new Category(6, "二十四节气", "传统文化"));
             categories.add(new Category(7, "择日黄历", "传统文化"));
             categories.add(new Category(8, "干支纪年", "传统文化"));
+            categories.add(new Category(UPLOADS_CATEGORY, "网友投稿", "传统文化"));
 
             long t = now() - 30L * 24 * 3600 * 1000;
             addArticle(1, 1, "罗盘的基本构造", t,
@@ -1204,7 +1205,10 @@ public class BackendServer {
             u.name = "游客";
         }
         u.appKey = r.p("appkey");
-        u.token = newToken();
+        // A device keeps its guest session: screens that log in as guest at the same time share it.
+        if (isEmpty(u.token)) {
+            u.token = newToken();
+        }
         u.loginTime = now();
         return ok("游客登录成功", userJson(u));
     }
@@ -1515,6 +1519,17 @@ public class BackendServer {
     }
 
     /** sessionId, userid, appkey, payid (套餐), payType; or productId (问答) instead of payid. */
+    /** The single purchases the app's web pages offer: id -> {name, price in fen}. */
+    static final Map<String, Object[]> WEB_PRODUCTS = new HashMap<String, Object[]>();
+    static {
+        WEB_PRODUCTS.put("shengping", new Object[] {"生平详批", 990});
+        WEB_PRODUCTS.put("chenggu", new Object[] {"称骨算命", 300});
+        WEB_PRODUCTS.put("baijiaxing", new Object[] {"百家姓", 990});
+        WEB_PRODUCTS.put("dayun", new Object[] {"大运流年", 660});
+    }
+
+    static final int UPLOADS_CATEGORY = 9;
+
     static Reply initOrder(Req r) {
         UserRec u = store.users.get(r.p("userid"));
         Reply denied = checkSession(r, u);
@@ -1532,6 +1547,11 @@ public class BackendServer {
             Setmeal s = store.mahjongSetmeals.get(trim(r.p("payid")));
             if (s != null) {
                 OrderRec o = newOrder(u, "mahjong", s.id, "开启麻将功能" + s.days + "天", s.priceFen, s.days, r.p("payType").trim());
+                return ok("下单成功", orderJson(o));
+            }
+            Object[] w = WEB_PRODUCTS.get(trim(r.p("payid")));
+            if (w != null) {
+                OrderRec o = newOrder(u, "web", trim(r.p("payid")), (String) w[0], (Integer) w[1], 0, r.p("payType").trim());
                 return ok("下单成功", orderJson(o));
             }
             return fail(201, "套餐不存在");
@@ -1805,7 +1825,8 @@ public class BackendServer {
             a.details = details;
             a.userId = u.userid;
             a.userName = u.status == 2 ? "游客" : (isEmpty(u.name) ? "匿名" : u.name);
-            a.classifyId = r.i("classifyId", 0);
+            // The upload screen sends no category: uploads are filed under 网友投稿.
+            a.classifyId = r.i("classifyId", UPLOADS_CATEGORY);
             a.recommend = 1;
             a.status = 1;
             a.channel = r.p("channel", "");

@@ -36,13 +36,32 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        resetAppStatics();
         BackendServer.start();
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         BackendServer.stop();
+        resetAppStatics();
+    }
+
+    /**
+     * The app keeps its user in static fields (memory and the preference objects of an earlier
+     * Application); the sandbox outlives a test, so each test starts and ends without them.
+     */
+    private static void resetAppStatics() throws Exception {
+        unnamed.UserManager.userInfo = null;
+        unnamed.UserSession.setToken(null);
+        unnamed.UserSession.sessionId = null;
+        com.calnevel.compass.question.PayQuestionFragment.instance = null;
+        for (String[] f : new String[][] {{"unnamed.UserManager", "instance"}, {"unnamed.UserInfoStore", "instance"},
+                {"com.valsanor.mylogin.data.shared.SPHelper", "mSPHelper"}}) {
+            java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** The user has accepted the agreement, as on every start after the first. */

@@ -17,6 +17,7 @@ import com.valsanor.mylogin.data.bean.User;
 import unnamed.OrderApi;
 import unnamed.PayState;
 import unnamed.PrefsUtil;
+import unnamed.ResourceIdTables;
 import unnamed.UserInfoStore;
 
 /**
@@ -36,7 +37,7 @@ public class QuestionContentAdapter$1 implements VipPayDialog.OnMyListener {
     @Override
     public void onPay(int type) {
 
-        PayState.payType = 3;
+        ResourceIdTables.defaultIndex = PayState.payType = 3;// WXPayEntryActivity reads it
 
         int payType = VipPayDialog.payType;
 
