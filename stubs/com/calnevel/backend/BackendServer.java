@@ -2592,6 +2592,23 @@ public class BackendServer {
             "第四章 罗盘看家居提升", "第五章 罗盘看居家进阶", "第六章 罗盘用法一", "第七章 罗盘用法二",
             "第八章 罗盘实战教程一", "第九章 罗盘实战教程二", "第十章 罗盘实战教程三"};
 
+    /**
+     * Buttons that call the app's JS bridge ("android") with the given methods, and the functions
+     * the app calls back (finishAd, setluopan, loginSuccess); each answer shows on the page.
+     */
+    static String bridge(String... methods) {
+        StringBuilder sb = new StringBuilder("<p id=\"out\"></p>");
+        for (String m : methods) {
+            sb.append("<button onclick=\"show('").append(m).append("', window.android && window.android.")
+                    .append(m).append("())\">").append(m).append("</button> ");
+        }
+        sb.append("<script>function show(k, v) { document.getElementById('out').textContent = k + ': ' + v; }\n"
+                + "function finishAd() { show('finishAd', '已解锁'); }\n"
+                + "function setluopan(d) { show('setluopan', d); }\n"
+                + "function loginSuccess() { show('loginSuccess', '已登录'); }</script>");
+        return sb.toString();
+    }
+
     static Reply webPage(Req r) {
         String path = r.path;
         if (path.startsWith("/html/")) {
@@ -2603,15 +2620,20 @@ public class BackendServer {
                 }
             }
         } else if (path.startsWith("/ceshi/xuankong")) {
-            return page(200, "玄空飞星", "<p>根据房屋坐向与建成年份排出玄空飞星盘。</p>");
+            return page(200, "玄空飞星", "<p>根据房屋坐向与建成年份排出玄空飞星盘。</p>"
+                    + bridge("getChannel", "startLuopan", "stopLuopan", "showAd"));
         } else if (path.startsWith("/ceshi/cornucopia")) {
-            return page(200, "聚宝盆", "<p>聚宝盆：招财纳福。</p>");
+            return page(200, "聚宝盆", "<p>聚宝盆：招财纳福。</p>"
+                    + bridge("getChannel", "userid", "isVip", "login", "showAd"));
         } else if (path.startsWith("/ceshi/jishen")) {
-            return page(200, "吉神方位", "<p>今日喜神、财神、福神所在方位。</p>");
+            return page(200, "吉神方位", "<p>今日喜神、财神、福神所在方位。</p>"
+                    + bridge("getChannel", "isVip", "showVip", "showAd", "showCamera"));
         } else if (path.startsWith("/ceshi/architecture")) {
-            return page(200, "建筑风水", "<p>建筑选址与布局的风水要点。</p>");
+            return page(200, "建筑风水", "<p>建筑选址与布局的风水要点。</p>"
+                    + bridge("getChannel", "isVip", "showVip", "showAd", "showCamera"));
         } else if (path.startsWith("/ceshi/bagua")) {
-            return page(200, "八卦镜", "<p>八卦镜的种类与悬挂方法。</p>");
+            return page(200, "八卦镜", "<p>八卦镜的种类与悬挂方法。</p>"
+                    + bridge("getChannel", "userid", "isVip", "showVip", "showAd", "showCamera"));
         } else if (path.startsWith("/ceshi/ai")) {
             return page(200, "AI 问答", "<p>向 AI 提问风水、罗盘与黄历的问题。</p>");
         } else if (path.startsWith("/ceshi/share")) {

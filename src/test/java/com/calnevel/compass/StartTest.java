@@ -22,8 +22,10 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
 
+import unnamed.AdHelper;
 import unnamed.AgreementDialog;
 import unnamed.DialogFactory;
+import unnamed.PrefsUtil;
 
 /** The program start: launcher intent, agreement, splash (no ad from the stand-in), main compass. */
 public class StartTest extends AppTestBase {
@@ -68,6 +70,20 @@ public class StartTest extends AppTestBase {
         agreed();
         SplashActivity2 splash = launch();
         assertNull(ShadowDialog.getLatestDialog());
+        Intent next = afterSplash(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void adModeStartTriesTheSplashAdAndFallsBackToTheCompass() {
+        agreed();
+        // From the second day of use the app is in ad mode "1": the splash asks the ad SDKs first.
+        PrefsUtil.putInt(app, "huawei_num", 2);
+        PrefsUtil.putString(app, "huawei_time", String.valueOf(System.currentTimeMillis() / 1000));
+        assertEquals("1", AdHelper.getAdMode(app));
+        SplashActivity2 splash = launch();
+        assertNull(nextStarted(splash));
+        // The ad stand-ins report no ad; after its minimum time the splash goes on.
         Intent next = afterSplash(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
