@@ -2,15 +2,14 @@ package com.calnevel.utils;
 
 import android.content.Context;
 
-import com.talmeno.libs.http.HttpConnectManager;
 import com.talmeno.libs.http.Request;
 
 import java.util.Map;
 
 /**
- * The weather, luck and almanac requests: each is a form POST (see HttpConnectManager).
+ * The weather, luck and almanac requests: each is a form POST, as the user module's requests.
  */
-public class HttpConnectManager2 extends HttpConnectManager {
+public class HttpConnectManager2 extends com.valsanor.mylogin.data.api.HttpConnectManager2 {
     private static HttpConnectManager2 instance;
 
     protected HttpConnectManager2() {
@@ -21,10 +20,6 @@ public class HttpConnectManager2 extends HttpConnectManager {
             instance = new HttpConnectManager2();
         }
         return instance;
-    }
-
-    public void sendRequest(Request request, Map<String, ?> params) {
-        doPost(request, params);
     }
 
     public void addRequest(Request request, Map<String, ?> params) {
