@@ -69,6 +69,22 @@ public abstract class AppTestBase {
         DialogFactory.setAgreementAccepted(app, true);
     }
 
+    /** 游客登录 through the app's request, the user stored as the screens store it. */
+    protected com.valsanor.mylogin.data.bean.User loginAsGuest() throws Exception {
+        final Object[] answer = new Object[1];
+        DialogFactory.guestLogin(app, unnamed.Constants.code, unnamed.PhoneUtil.getUdid(app),
+                (url, state, result, status) -> answer[0] = result);
+        waitFor(() -> answer[0] != null);
+        com.valsanor.mylogin.data.bean.User user = (com.valsanor.mylogin.data.bean.User)
+                ((com.valsanor.mylogin.data.bean.MyApiResult) answer[0]).getResult();
+        user.setIsVip(0);
+        user.setName("游客");
+        com.valsanor.mylogin.data.bean.UserInfo info = new com.valsanor.mylogin.data.bean.UserInfo();
+        info.setUser(user);
+        unnamed.UserInfoStore.getInstance().saveUserInfo(info, app);
+        return user;
+    }
+
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
         if (intent == null) {
             intent = new Intent(app, type);

@@ -56,40 +56,7 @@ public class KnowageTest extends AppTestBase {
 
     @Before
     public void noUserYet() throws Exception {
-        resetAppStatics();
         agreed();
-    }
-
-    /**
-     * The app keeps its user in static fields (memory and the preference objects of the first
-     * Application); the sandbox outlives a test, so each test starts and ends without them.
-     */
-    @After
-    public void resetAppStatics() throws Exception {
-        UserManager.userInfo = null;
-        UserSession.setToken(null);
-        PayQuestionFragment.instance = null;
-        for (String[] f : new String[][] {{"unnamed.UserManager", "instance"},
-                {"com.valsanor.mylogin.data.shared.SPHelper", "mSPHelper"}}) {
-            java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
-    /** 游客登录 through the app's request, the user stored as the screens store it. */
-    private User loginAsGuest() throws Exception {
-        final Object[] answer = new Object[1];
-        DialogFactory.guestLogin(app, Constants.code, PhoneUtil.getUdid(app),
-                (url, state, result, status) -> answer[0] = result);
-        waitFor(() -> answer[0] != null);
-        User user = (User) ((MyApiResult) answer[0]).getResult();
-        user.setIsVip(0);
-        user.setName("游客");
-        UserInfo info = new UserInfo();
-        info.setUser(user);
-        UserInfoStore.getInstance().saveUserInfo(info, app);
-        return user;
     }
 
     /** The texts of every row the list's own adapter gives (header rows left out). */
