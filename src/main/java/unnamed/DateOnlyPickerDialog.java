@@ -25,12 +25,10 @@ public class DateOnlyPickerDialog extends Dialog {
     public Calendar calendar;
 
     /**
-     * Only datePicker follows the calendar. A null date (no birthday yet) keeps the calendar's date.
+     * Only datePicker follows the calendar. A null date makes Calendar.setTime throw.
      */
     public void setCurDate(Date date) {
-        if (date != null) {
-            calendar.setTime(date);
-        }
+        calendar.setTime(date);
 
         datePicker.setCalendar(calendar);
     }

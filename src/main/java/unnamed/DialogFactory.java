@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Point;
 import android.net.Uri;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -14,6 +13,7 @@ import com.calnevel.compass.utils.FengshuiUtils;
 import com.talmeno.libs.http.HttpConnectManager;
 import com.talmeno.libs.http.OnRequestListener;
 import com.talmeno.libs.http.Request;
+import com.valsanor.myad.MyBannerView;
 import com.valsanor.mylogin.data.api.HttpConnectManager2;
 import com.valsanor.mylogin.data.api.HttpUrl;
 import com.valsanor.mylogin.data.bean.MyApiResult;
@@ -121,25 +121,15 @@ public class DialogFactory {
         return createExitDialog(activity, channel, showMessage);
     }
 
-    /** The app's own promotion banner (com.valsanor.myad): cycles through the promoted apps. */
-    private static final String PROMOTION_BANNER = "com.valsanor.myad.MyBannerView";
-
     /**
-     * The app's own promotion banner, used where neither GDT nor CSJ serves the position. The
-     * banner view is made by name, so that this class does not need the banner's image loader to
-     * be built; without the banner in the build the container stays as it is.
+     * The app's own promotion banner (com.valsanor.myad), cycling through the promoted apps, used
+     * where neither GDT nor CSJ serves the position.
      */
     public static void showFallbackBanner(Activity activity, ViewGroup container) {
         if (container == null) {
             return;
         }
-        View banner;
-        try {
-            banner = (View) Class.forName(PROMOTION_BANNER).getConstructor(Context.class).newInstance(activity);
-        } catch (Exception e) {
-            Log.w("DialogFactory", "no promotion banner: " + e);
-            return;
-        }
+        View banner = new MyBannerView(activity);
         container.removeAllViews();
         container.addView(banner);
         container.setVisibility(View.VISIBLE);

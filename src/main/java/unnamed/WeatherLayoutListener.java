@@ -15,6 +15,6 @@ public class WeatherLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
     public void onGlobalLayout() {
         activity.weatherBg.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         activity.minute = activity.weatherBg.getHeight();
-        activity.scrollView.setOnScrollListener(activity);
+        activity.scrollView.setScrollViewListener(activity);
     }
 }

@@ -30,7 +30,7 @@ public class MyScrollView extends ScrollView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnScrollListener(OnScrollListener listener) {
+    public void setScrollViewListener(OnScrollListener listener) {
         onScrollListener = listener;
     }
 

@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import com.calnevel.compass.activity.JiaoyanActivity;
 import com.calnevel.compass.activity.ScreenShotActivity;
+import com.calnevel.compass.dialog.LuopanBizhiDialog;
 import com.calnevel.compass.web.AIActivity;
 import com.talmeno.libs.http.OnRequestListener;
 import com.lanvefen.fengshuicompass.R;
@@ -59,7 +60,6 @@ import unnamed.HttpRequest2;
 import unnamed.UserInfoStore;
 import unnamed.UserManager;
 import unnamed.UserSession;
-import unnamed.WallpaperDialog;
 
 public class AbouteActivity extends BaseActivity {
 
@@ -294,7 +294,7 @@ public class AbouteActivity extends BaseActivity {
 				new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						new WallpaperDialog(AbouteActivity.this).show();
+						new LuopanBizhiDialog(AbouteActivity.this).show();
 						MobclickAgent.onEvent(AbouteActivity.this, "main_btn_luopan_bizhi");
 					}
 				}

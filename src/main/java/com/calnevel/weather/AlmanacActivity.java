@@ -15,7 +15,6 @@ import android.widget.Toast;
 import com.calnevel.R;
 import com.calnevel.entity.MyApiResult;
 import com.calnevel.entity.SolarTerm;
-import com.calnevel.utils.DateUtils;
 import com.talmeno.libs.http.OnRequestListener;
 import com.umeng.analytics.AnalyticsConfig;
 
@@ -26,6 +25,7 @@ import unnamed.AdBannerLoader;
 import unnamed.AlmanacQuery;
 import unnamed.BannerAdLoader;
 import unnamed.ChannelUtils;
+import unnamed.DateUtils;
 import unnamed.DialogFactory;
 import unnamed.JsonBase;
 import unnamed.LunarCalendar;
@@ -236,13 +236,13 @@ public class AlmanacActivity extends Activity implements View.OnClickListener {
                     return;
                 // Loads the day before the shown yangli. The result arrives in OnGridListener,
                 // which replaces maps and redraws.
-                AlmanacQuery.query(this, DateUtils.getDay(-1, maps.get("yangli").toString(), "yyyy-MM-dd", "yyyy-MM-dd"), new OnGridListener());
+                AlmanacQuery.query(this, DateUtils.formatDayOffset(-1, maps.get("yangli").toString(), "yyyy-MM-dd", "yyyy-MM-dd"), new OnGridListener());
                 break;
             //加载黄历-天数回调 ,后一天
             case R.id.btn_right2:
                 if (maps == null || maps.size() < 1)
                     return;
-                AlmanacQuery.query(this, DateUtils.getDay(1, maps.get("yangli").toString(), "yyyy-MM-dd", "yyyy-MM-dd"), new OnGridListener());
+                AlmanacQuery.query(this, DateUtils.formatDayOffset(1, maps.get("yangli").toString(), "yyyy-MM-dd", "yyyy-MM-dd"), new OnGridListener());
                 break;
         }
     }

@@ -15,12 +15,12 @@ import android.widget.Toast;
 import com.calnevel.R;
 import com.calnevel.adapter.MyPagerAdapter;
 import com.calnevel.entity.EverydayVo;
-import com.calnevel.utils.WeatherUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.WeatherImageMaps;
 import unnamed.WeatherPageChangeListener;
 
 /**
@@ -61,7 +61,7 @@ public class MoreWeatherActivity extends Activity implements View.OnClickListene
 		leftButton = (ImageButton)this.findViewById(R.id.btn_left);
 		rightButton = (ImageButton)this.findViewById(R.id.btn_right);
 		
-		iconMap = WeatherUtils.getIconMap();
+		iconMap = WeatherImageMaps.getIconMap();
 		//接收传来的数据
 		forecasts = (List<EverydayVo>)intent.getSerializableExtra("data");
 		

@@ -3,7 +3,6 @@ package com.calnevel.weather;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -31,9 +30,7 @@ import com.calnevel.entity.MyApiResult;
 import com.calnevel.entity.SolarTerm;
 import com.calnevel.entity.TodayInfoVo;
 import com.calnevel.entity.WeatherVo;
-import com.calnevel.utils.DateUtils;
 import com.calnevel.utils.HttpConnectManager2;
-import com.calnevel.utils.WeatherUtils;
 import com.talmeno.libs.http.OnRequestListener;
 import com.umeng.analytics.AnalyticsConfig;
 
@@ -48,6 +45,7 @@ import unnamed.AlmanacQuery;
 import unnamed.BannerAdLoader;
 import unnamed.ChannelUtils;
 import unnamed.ConstellationData;
+import unnamed.DateUtils;
 import unnamed.HttpRequest;
 import unnamed.JsonBase;
 import unnamed.JsonResultParser;
@@ -56,6 +54,7 @@ import unnamed.LunarCalendar;
 import unnamed.SolarTermUtils;
 import unnamed.TipClickListener;
 import unnamed.UiUtils;
+import unnamed.WeatherImageMaps;
 import unnamed.WeatherLayoutListener;
 import unnamed.WeatherQuery;
 
@@ -137,8 +136,8 @@ public class WeatherActivity extends Activity implements View.OnClickListener, M
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weather);
         // Static fields, reassigned on every create and shared by all instances.
-        backgroundMap = WeatherUtils.getBgMap();
-        iconMap = WeatherUtils.getIconMap();
+        backgroundMap = WeatherImageMaps.getBgMap();
+        iconMap = WeatherImageMaps.getIconMap();
         this.context = this;
 
         titleLayout = findViewById(R.id.title_layout);
@@ -310,7 +309,7 @@ public class WeatherActivity extends Activity implements View.OnClickListener, M
     public void getDate(){//获取当前日期
         // Offset 0 means today, formatted as yyyy-MM-dd, which is the format getIndex and the
         // almanac query expect.
-        date= DateUtils.getDay(0,null,null,"yyyy-MM-dd");
+        date= DateUtils.formatDayOffset(0,null,null,"yyyy-MM-dd");
     }
 
     public void getConstellation(){//获取星座索引
@@ -543,14 +542,14 @@ public class WeatherActivity extends Activity implements View.OnClickListener, M
                                     everydayList = weatherVo.getEverydayVoList();
                                     liveService = weatherVo.getLiveServiceVo();
 // 记录更新时间
-                                    int currentHour = WeatherUtils.getHour();
-                                    renovateText.setText(UiUtils.buildIntBetween("上次更新时间: ", currentHour,":").append(WeatherUtils.getMinute()).toString());
+                                    int currentHour = WeatherImageMaps.getHour();
+                                    renovateText.setText(UiUtils.buildIntBetween("上次更新时间: ", currentHour,":").append(WeatherImageMaps.getMinute()).toString());
                                     // Read by the refresh button to decide between redraw,
                                     // re-query and time-only update.
                                     lastUpdateHour = currentHour; // 保存当前小时
 
                                     String iconKey = "";
-                                    int iconHour = WeatherUtils.getHour();
+                                    int iconHour = WeatherImageMaps.getHour();
                                     // The list is indexed by the current hour of day (0–23), not
                                     // by position from now.
                                     EachHourVo hourInfo = hourlyList.get(iconHour);
@@ -680,7 +679,7 @@ public class WeatherActivity extends Activity implements View.OnClickListener, M
             renovateText.setText("上次更新时间:    ");
             // The two-second delay keeps the spin visible before the result is shown.
             new Handler().postDelayed(() -> {
-                int currentHour = WeatherUtils.getHour();
+                int currentHour = WeatherImageMaps.getHour();
                 renovateButton.clearAnimation();
                 renovateButton.setBackgroundResource(R.drawable.btn_renovate_select);
 
@@ -688,13 +687,13 @@ public class WeatherActivity extends Activity implements View.OnClickListener, M
                 if (currentHour > lastUpdateHour) {
 // 小时更新了，重新加载数据显示对应时辰天气
                     fillHourlyForecast(currentHour);
-                    renovateText.setText(UiUtils.buildIntBetween("上次更新时间: ", currentHour,":").append(WeatherUtils.getMinute()).toString());
+                    renovateText.setText(UiUtils.buildIntBetween("上次更新时间: ", currentHour,":").append(WeatherImageMaps.getMinute()).toString());
                 } else if (currentHour < lastUpdateHour) {
 // 跨夜了，重新请求新数据
                     queryWeather(city);
                 } else {
 // 同一小时内，仅更新时间显示
-                    renovateText.setText(UiUtils.buildIntBetween("上次更新时间: ", currentHour,":").append(WeatherUtils.getMinute()).toString());
+                    renovateText.setText(UiUtils.buildIntBetween("上次更新时间: ", currentHour,":").append(WeatherImageMaps.getMinute()).toString());
                 }
             }, 2000);
         }
@@ -818,14 +817,6 @@ public class WeatherActivity extends Activity implements View.OnClickListener, M
             tempText.setText(each.getTemperature());
             hourLayout.addView(itemView);
         }
-    }
-
-    @Override
-    public void onScroll(int scrollY) {
-        // minute holds the height of weatherBg (WeatherLayoutListener): the title bar fills in as
-        // the page scrolls past the current weather.
-        int alpha = minute > 0 ? Math.max(0, Math.min(255, scrollY * 255 / minute)) : 0;
-        titleLayout.setBackgroundColor(Color.argb(alpha, 0x3A, 0x7B, 0xD5));
     }
 
     private RotateAnimation getRotateAnimation() {

@@ -201,8 +201,6 @@ public class FlashLightActivity extends Activity
         List<Integer> timeItems = Arrays.asList(-1, 0, 50, 70, 100, 150, 220, 300, 400, 600, 900);
         speedSelector.setItems(textItems);
         speedSelector.setOnWheelItemSelectedListener(new StrobeSpeedListener(this, timeItems));
-        // Starts at label "0" (steady light), the same rest position switchOff returns to.
-        speedSelector.selectIndex(1);
     }
 
     // Index 0 means five seconds, every further step adds half a minute

@@ -32,7 +32,11 @@ public class WheelView extends View {
 
     public final List<String> items = new ArrayList<>();
     public OnWheelItemSelectedListener listener;
-    public int selectedIndex;
+    /**
+     * Starts at the second item: the flashlight's "0" (steady light), the rest position that
+     * switchOff returns to.
+     */
+    public int selectedIndex = 1;
     /**
      * Horizontal distance between two items, in pixels.
      */

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.calnevel.backend.BackendServer;
 import com.calnevel.compass.activity.JiaoyanActivity;
 import com.calnevel.compass.activity.ScreenShotActivity;
+import com.calnevel.compass.dialog.LuopanBizhiDialog;
 import com.valsanor.mylogin.ui.activity.LoginActivity;
 import com.valsanor.mylogin.ui.activity.UserInfoActivity;
 
@@ -37,7 +38,6 @@ import unnamed.DialogFactory;
 import unnamed.FeedbackDialog;
 import unnamed.MessageDialog;
 import unnamed.RatingDialog;
-import unnamed.WallpaperDialog;
 
 /** The "me / settings" page (AbouteActivity) reached from the main screen, its entries and dialogs. */
 public class AboutTest extends AppTestBase {
@@ -94,19 +94,19 @@ public class AboutTest extends AppTestBase {
         assertEquals(app.getString(R.string.account_service_weixin), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         about.findViewById(R.id.iv_wallpaper_entry).performClick();
         idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof WallpaperDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LuopanBizhiDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void shareOpensTheShareBoard() {
+    public void shareWithoutTheAppTellsTheUserItFailed() {
         AbouteActivity about = openAbout();
         about.findViewById(R.id.share_layout).performClick();
         idle();
-        Dialog board = ShadowDialog.getLatestDialog();
-        assertTrue(board instanceof AlertDialog);
-        assertTrue(board.isShowing());
-        assertEquals(4, ((AlertDialog) board).getListView().getAdapter().getCount());
+        AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
+        board.getListView().performItemClick(null, 0, 0);
+        idle();
+        assertEquals("WEIXIN 分享失败啦", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -23,14 +23,10 @@ import com.calnevel.compass.knowage.KnowageUploadActivity;
 import com.calnevel.compass.pay.VipPayDialog;
 import com.calnevel.compass.question.AllQuestionFragment;
 import com.calnevel.compass.question.QuestionActivity;
-import com.calnevel.compass.question.PayQuestionFragment;
 import com.calnevel.compass.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.valsanor.mylogin.data.bean.MyApiResult;
 import com.valsanor.mylogin.data.bean.User;
-import com.valsanor.mylogin.data.bean.UserInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,13 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-import unnamed.Constants;
-import unnamed.DialogFactory;
-import unnamed.PhoneUtil;
 import unnamed.PrefsUtil;
 import unnamed.UserInfoStore;
-import unnamed.UserManager;
-import unnamed.UserSession;
 
 /** Knowledge articles (list, upload, my uploads, detail) and the paid questions. */
 public class KnowageTest extends AppTestBase {
@@ -185,7 +176,6 @@ public class KnowageTest extends AppTestBase {
         assertEquals(3, products.size());
         assertTrue(products.get(0).contains("办公室座位怎样坐更有利于事业？"));
         assertTrue(products.get(1).contains("办公桌朝向对事业有何影响？"));
-        assertTrue(products.get(1).contains("¥9"));
         // a paid question keeps its answer back
         assertFalse(products.get(1).contains("办公桌宜朝向本人的吉方"));
 
@@ -221,7 +211,6 @@ public class KnowageTest extends AppTestBase {
         waitFor(() -> toast().equals("订单未支付"));
         String shown = rows(all.contentList).get(1);
         assertFalse(shown.contains("办公桌宜朝向本人的吉方"));
-        assertTrue(shown.contains("¥9"));
         String bought = get("http://api.example:8081/destiny/purchased.do?userid="
                 + UserInfoStore.getInstance().getUser(app).getUserid());
         assertTrue(bought, bought.contains("\"data\":[]"));

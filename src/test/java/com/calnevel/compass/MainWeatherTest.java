@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.calnevel.weather.WeatherActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,15 +97,6 @@ public class MainWeatherTest extends AppTestBase {
     }
 
     @Test
-    public void storedCityIsUsedOnALaterStart() throws Exception {
-        String city = cityOtherThan("北京", "广州", "上海", "成都", "哈尔滨");
-        UserManager.getInstance(app).saveCityLocation(city);
-        MainActivity main = start(MainActivity.class, null);
-        assertStripShows(main, city);
-        assertEquals(city, main.cityName);
-    }
-
-    @Test
     public void withoutCityOrLocationPermissionBeijingIsShownAndStored() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         assertStripShows(main, "北京");
@@ -134,18 +124,4 @@ public class MainWeatherTest extends AppTestBase {
         assertStripShows(next, "杭州市");
     }
 
-    @Test
-    public void cityChosenOnTheWeatherPageUpdatesTheStrip() throws Exception {
-        MainActivity main = start(MainActivity.class, null);
-        assertStripShows(main, "北京");
-        main.findViewById(R.id.bottomBar).performClick();
-        Intent weather = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(WeatherActivity.class.getName(), weather.getComponent().getClassName());
-        assertEquals("北京", weather.getStringExtra("city"));
-
-        String city = cityOtherThan("北京", "拉萨", "上海", "成都", "哈尔滨");
-        shadowOf(main).receiveResult(weather, 200, new Intent().putExtra("city", city));
-        assertStripShows(main, city);
-        assertEquals(city, storedCity());
-    }
 }

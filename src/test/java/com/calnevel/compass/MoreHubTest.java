@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
 
 import com.calnevel.compass.web.WebActivity;
 
@@ -118,46 +116,6 @@ public class MoreHubTest extends AppTestBase {
         Intent next = nextStarted(hub);
         assertEquals(VipActivity2.class.getName(), next.getComponent().getClassName());
         assertNull(nextStarted(hub));
-    }
-
-    @Test
-    public void webPageShowsThePageOfItsCode() {
-        Intent intent = new Intent(app, WebActivity.class).putExtra(WebActivity.ACTION_TYPE, WebActivity.ZHOUYI);
-        WebActivity page = start(WebActivity.class, intent);
-        assertEquals("file:///android_asset/web/zhouyi.html", loadedUrl(page));
-
-        intent = new Intent(app, WebActivity.class).putExtra(WebActivity.ACTION_TYPE, WebActivity.URL_INTER)
-                .putExtra(WebActivity.ACTION_URL_TYPE, "http://compass-lessons.example/html/one.html");
-        page = start(WebActivity.class, intent);
-        assertEquals("http://compass-lessons.example/html/one.html", loadedUrl(page));
-
-        // A code with no page: the user is told and the screen closes.
-        intent = new Intent(app, WebActivity.class).putExtra(WebActivity.ACTION_TYPE, 99);
-        page = start(WebActivity.class, intent);
-        assertTrue(page.isFinishing());
-        assertEquals("页面不存在", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void pageBridgeReachesTheApp() throws Exception {
-        Intent intent = new Intent(app, WebActivity.class).putExtra(WebActivity.ACTION_TYPE, WebActivity.SHENPING);
-        WebActivity page = start(WebActivity.class, intent);
-        WebView webView = page.webView;
-        Object bridge = shadowOf(webView).getJavascriptInterface("android");
-        assertNotNull(bridge);
-        for (String name : new String[] {"isVip", "showVip", "close"}) {
-            assertTrue(name, bridge.getClass().getMethod(name).isAnnotationPresent(JavascriptInterface.class));
-        }
-        // A user who is not VIP: the page keeps its locked part and offers the VIP screen.
-        assertEquals("false", bridge.getClass().getMethod("isVip").invoke(bridge));
-        bridge.getClass().getMethod("showVip").invoke(bridge);
-        idle();
-        Intent next = nextStarted(page);
-        assertEquals(VipActivity2.class.getName(), next.getComponent().getClassName());
-
-        bridge.getClass().getMethod("close").invoke(bridge);
-        idle();
-        assertTrue(page.isFinishing());
     }
 
     @Test

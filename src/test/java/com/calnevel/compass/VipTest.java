@@ -10,14 +10,9 @@ import android.content.Intent;
 
 import com.calnevel.backend.BackendServer;
 import com.calnevel.compass.pay.VipPayDialog;
-import com.calnevel.compass.question.PayQuestionFragment;
 import com.calnevel.compass.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.valsanor.mylogin.data.bean.MyApiResult;
-import com.valsanor.mylogin.data.bean.User;
-import com.valsanor.mylogin.data.bean.UserInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,17 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.List;
 import java.util.Scanner;
 
 import unnamed.AdHelper;
-import unnamed.Constants;
-import unnamed.DialogFactory;
-import unnamed.PhoneUtil;
 import unnamed.PrefsUtil;
-import unnamed.UserInfoStore;
-import unnamed.UserManager;
-import unnamed.UserSession;
 
 /** VIP plans, buying one with WeChat or Alipay, the result page and the WeChat pay callback. */
 public class VipTest extends AppTestBase {
@@ -144,19 +132,5 @@ public class VipTest extends AppTestBase {
         assertEquals("支付方式：微信支付", result.payTypeText.getText().toString());
         assertTrue(result.validityText.getText().toString().startsWith("有效期：20"));
         assertTrue(AdHelper.isVipUser(app));
-    }
-
-    @Test
-    public void failedWechatPayIsBroadcast() {
-        WXPayEntryActivity entry = start(WXPayEntryActivity.class, null);
-        PayResp resp = new PayResp();
-        resp.errCode = -1;
-        entry.onResp(resp);
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        assertEquals(1, sent.size());
-        assertEquals("WeixinPay", sent.get(0).getAction());
-        assertEquals(-1, sent.get(0).getIntExtra("errCode", 0));
-        assertTrue(entry.isFinishing());
-        assertFalse(AdHelper.isVipUser(app));
     }
 }

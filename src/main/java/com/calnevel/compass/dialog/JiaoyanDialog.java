@@ -16,9 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.calnevel.compass.R;
-import com.calnevel.compass.SevenUtils;
 import com.calnevel.compass.activity.JiaoyanActivity;
 import com.umeng.analytics.MobclickAgent;
+
+import unnamed.AdHelper;
 
 /**
  * Full-width dialog with an ad slot. Tapping viewYuncheng opens JiaoyanActivity and logs the
@@ -82,7 +83,7 @@ public class JiaoyanDialog extends Dialog implements View.OnClickListener {
         viewYuncheng.setOnClickListener(this);
         setCancelable(true);
         // Must come after setContentView, so that the adView container exists.
-        SevenUtils.showPic(context, (ViewGroup) findViewById(R.id.adView));
+        AdHelper.showPicAd(context, (ViewGroup) findViewById(R.id.adView));
     }
     public OnMyListener mOnMyListener;
 

@@ -20,7 +20,8 @@ import android.widget.TextView;
 import com.calnevel.compass.MyDatas;
 import com.calnevel.compass.R;
 import com.calnevel.compass.SPUtils;
-import com.calnevel.compass.SevenUtils;
+
+import unnamed.AdHelper;
 
 /**
  * Dialog for choosing a display option. On OK it saves both checkboxes and curPosition, then
@@ -109,7 +110,7 @@ public class LgradienterDialog extends Dialog implements View.OnClickListener {
         // curPosition must be set through setCurPosition before show(), because it indexes
         // shuipingyi_id here.
         mImg.setBackgroundResource(MyDatas.shuipingyi_id[curPosition]);
-        SevenUtils.showPic(context,(ViewGroup) findViewById(R.id.adView));
+        AdHelper.showPicAd(context,(ViewGroup) findViewById(R.id.adView));
         // The checkboxes are restored from the saved settings when onCreate runs, so an
         // unconfirmed change is not saved.
         cbJuzhong.setChecked(SPUtils.getLgJuzhongPosition(context));

@@ -28,10 +28,11 @@ import android.widget.TextView;
 import com.calnevel.compass.MyDatas;
 import com.calnevel.compass.R;
 import com.calnevel.compass.SPUtils;
-import com.calnevel.compass.SevenUtils;
 import com.calnevel.compass.web.WebActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.xiaokun.dialogtiplib.dialog_tip.TipLoadDialog;
+
+import unnamed.AdHelper;
 
 /**
  * Preview dialog that shows the saved background, compass face and arrow together. It can also
@@ -148,7 +149,7 @@ public class LuopanBizhiDialog extends Dialog implements View.OnClickListener
 
         setCanceledOnTouchOutside(true);
 
-        SevenUtils.showPic(context, (ViewGroup) findViewById(R.id.adView));
+        AdHelper.showPicAd(context, (ViewGroup) findViewById(R.id.adView));
 
         tipLoadDialog = new TipLoadDialog(context);
 

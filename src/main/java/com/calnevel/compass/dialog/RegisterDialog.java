@@ -15,8 +15,9 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 import com.calnevel.compass.R;
-import com.calnevel.compass.SevenUtils;
 import com.valsanor.mylogin.ui.activity.LoginActivity;
+
+import unnamed.AdHelper;
 
 /**
  * Confirmation dialog that hosts an ad view and an OK button. Close goes through cancel(), so it
@@ -85,7 +86,7 @@ public class RegisterDialog extends Dialog implements View.OnClickListener
         setCanceledOnTouchOutside(true);
         // This must follow setContentView, or findViewById returns null and the ad has no
         // container.
-        SevenUtils.showPic(context, (ViewGroup) findViewById(R.id.adView));
+        AdHelper.showPicAd(context, (ViewGroup) findViewById(R.id.adView));
         mBtnClose = (ImageButton) findViewById(R.id.btnClose);
         ok = (Button) findViewById(R.id.ok);
         mBtnClose.setOnClickListener(new View.OnClickListener()

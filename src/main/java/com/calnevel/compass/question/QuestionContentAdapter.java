@@ -102,7 +102,6 @@ public class QuestionContentAdapter extends BaseAdapter {
                 holder.freeLabel.setVisibility(View.VISIBLE);
             } else {
                 holder.freeButton.setVisibility(View.GONE);
-                holder.priceView.setText("¥" + item.getPrice());
                 holder.priceView.setVisibility(View.VISIBLE);
                 holder.payButton.setVisibility(View.VISIBLE);
                 holder.priceLabel.setVisibility(View.VISIBLE);

@@ -112,9 +112,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         sendBroadcast(intent2c);
                         break;
                 }
-            } else {
-                // 支付失败或取消：通知等待结果的页面（errCode 为微信的结果码）
-                sendBroadcast(new Intent("WeixinPay").putExtra("errCode", baseResp.errCode));
             }
 
             finish();

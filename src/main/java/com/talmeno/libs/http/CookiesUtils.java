@@ -1,5 +1,7 @@
 package com.talmeno.libs.http;
 
+import unnamed.UiUtils;
+
 public class CookiesUtils {
     // 有新的cookie时使用新的cookie，并附加原来cookie中的rememberMe的值；否则使用原来的值
     public static String getNewCookies(String oldCookies, String newCookies) {
@@ -15,9 +17,9 @@ public class CookiesUtils {
                 // the new cookies are returned as given.
                 if (rememberMeStartPosition >= 0) {
                     if (rememberMeEndPosition > rememberMeStartPosition) {
-                        sb.append(new StringBuilder("; ").append(oldCookies.substring(rememberMeStartPosition, rememberMeEndPosition)).toString());
+                        sb.append(UiUtils.newBuilder("; ").append(oldCookies.substring(rememberMeStartPosition, rememberMeEndPosition)).toString());
                     } else {
-                        sb.append(new StringBuilder("; ").append(oldCookies.substring(rememberMeStartPosition)).toString());
+                        sb.append(UiUtils.newBuilder("; ").append(oldCookies.substring(rememberMeStartPosition)).toString());
                     }
                 }
             }
@@ -50,9 +52,9 @@ public class CookiesUtils {
             if (rememberMeStartPosition >= 0) {
                 int rememberMeEndPosition = newCookies.indexOf(";", rememberMeStartPosition);
                 if (rememberMeEndPosition > rememberMeStartPosition) {
-                    sb.append(new StringBuilder("; ").append(newCookies.substring(rememberMeStartPosition, rememberMeEndPosition)).toString());
+                    sb.append(UiUtils.newBuilder("; ").append(newCookies.substring(rememberMeStartPosition, rememberMeEndPosition)).toString());
                 } else {
-                    sb.append(new StringBuilder("; ").append(newCookies.substring(rememberMeStartPosition)).toString());
+                    sb.append(UiUtils.newBuilder("; ").append(newCookies.substring(rememberMeStartPosition)).toString());
                 }
             }
         }

@@ -2,6 +2,8 @@ package com.talmeno.libs.http;
 
 import java.io.IOException;
 
+import unnamed.UiUtils;
+
 public class HttpConnectionResultException extends IOException {
     private int errorCode;
 
@@ -19,6 +21,6 @@ public class HttpConnectionResultException extends IOException {
 
     @Override
     public String toString() {
-        return new StringBuilder("请求错误,返回码").append(super.getMessage()).toString();
+        return UiUtils.newBuilder("请求错误,返回码").append(super.getMessage()).toString();
     }
 }

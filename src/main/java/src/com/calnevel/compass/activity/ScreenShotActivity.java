@@ -97,8 +97,8 @@ public class ScreenShotActivity extends Activity {
 
                 dialog.show();
 
-                // Consumed, so lifting the finger does not also open the shot behind the dialog.
-                return true;
+                // Returning false leaves the long press unconsumed.
+                return false;
             }
         });
     }
