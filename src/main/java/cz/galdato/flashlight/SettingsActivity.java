@@ -4,10 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
-import cz.norratra.ledflashlight2.R;
-
 /**
- * Loads the same preference XML as SettingsFragment directly into this activity.
+ * Shows SettingsFragment, which builds the preference screen and wires up its rate and share entries.
  */
 @SuppressLint("NewApi")
 public class SettingsActivity extends PreferenceActivity {
@@ -15,7 +13,7 @@ public class SettingsActivity extends PreferenceActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        addPreferencesFromResource(R.xml.pref_visualizer);
+        getFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
     }
 
     @Override

@@ -61,6 +61,7 @@ public class SettingsFragment extends PreferenceFragment {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                    startActivity(sendIntent);
                     return true;
                 }
             });

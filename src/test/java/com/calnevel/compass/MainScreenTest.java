@@ -316,4 +316,34 @@ public class MainScreenTest extends AppTestBase {
         assertTrue(dialog instanceof MagneticInterferenceDialog);
         assertTrue(dialog.isShowing());
     }
+
+    @Test
+    public void levelBallFollowsTheTilt() {
+        secondDayOfUse();
+        PrefsUtil.setLgPosistion(app, 0);
+        PrefsUtil.putBoolean(app, "LgJuzhongPosition", true);
+        Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).addSensor(orientation);
+        MainActivity main = start(MainActivity.class, null);
+        assertEquals(View.VISIBLE, main.levelView.getVisibility());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(orientation).setValues(new float[] {0f, 0f, 0f}).build(), orientation);
+        int level = main.levelView.ballView.ballX;
+        assertTrue(level > 0);    // centred in the ring, not at its corner
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(orientation).setValues(new float[] {0f, 0f, 45f}).build(), orientation);
+        assertTrue(main.levelView.ballView.ballX > level);
+    }
+
+    @Test
+    public void directionAgreesWithTheMountainAtTheSectorLimits() {
+        secondDayOfUse();
+        MainActivity main = start(MainActivity.class, null);
+        TextView direction = main.findViewById(R.id.directionText);
+        // 67°: 寅 (a mountain of 东北)
+        turn(-30f * (float) Math.sin(Math.toRadians(67)), 30f * (float) Math.cos(Math.toRadians(67)), -40f);
+        assertEquals("东北:67.0", direction.getText().toString());
+        turn(-30f * (float) Math.sin(Math.toRadians(337)), 30f * (float) Math.cos(Math.toRadians(337)), -40f);
+        assertEquals("西北:337.0", direction.getText().toString());
+    }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,9 +18,12 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.preference.Preference;
+import android.preference.PreferenceFragment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calnevel.compass.activity.JiaoyanActivity;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -44,6 +49,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import cz.galdato.flashlight.FlashLightActivity;
+import cz.galdato.flashlight.SettingsActivity;
 import unnamed.LocationPositionDialog;
 import unnamed.PrefsUtil;
 import unnamed.ResourceIdTables;
@@ -269,5 +275,27 @@ public class ToolsTest extends AppTestBase {
         assertFalse(shadowOf(cameras).getTorchMode("0"));
         assertFalse(light.torchOn);
         assertEquals("", countDown.getText().toString());
+    }
+
+    @Test
+    public void flashlightSettingsRateAndShare() {
+        cameraWithFlash();
+        FlashLightActivity light = start(FlashLightActivity.class, null);
+        light.findViewById(cz.norratra.ledflashlight2.R.id.preferences).performClick();
+        Intent next = nextStarted(light);
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        SettingsActivity settings = start(SettingsActivity.class, next);
+        PreferenceFragment shown = (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
+        ListView list = shown.getView().findViewById(android.R.id.list);
+
+        Preference rate = shown.findPreference(settings.getString(cz.norratra.ledflashlight2.R.string.pref_rate_key));
+        list.performItemClick(null, rate.getOrder(), 0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("给我们评分", shadowOf(dialog).getTitle().toString());
+
+        Preference share = shown.findPreference(settings.getString(cz.norratra.ledflashlight2.R.string.pref_share_key));
+        list.performItemClick(null, share.getOrder(), 0);
+        assertEquals(Intent.ACTION_SEND, nextStarted(settings).getAction());
     }
 }

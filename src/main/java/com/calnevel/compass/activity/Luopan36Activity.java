@@ -1276,11 +1276,11 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
         // 拖动/惯性旋转时触发音效
         luopanView.setOnRotateListener(new Runnable() {
             @Override public void run() {
-                if (musicOn && clickSound != null) {
-                    float currentAge = luopanView.getRotationDegrees();
-                    // Clicks once per 0.5° of disk turn, sharing lastAzimuth with sensorHandler.
-                    if (Math.abs(lastAzimuth - currentAge) >= 0.5f) {
-                        lastAzimuth = currentAge;
+                float currentAge = luopanView.getRotationDegrees();
+                // Clicks once per 0.5° of disk turn, sharing lastAzimuth with sensorHandler.
+                if (Math.abs(lastAzimuth - currentAge) >= 0.5f) {
+                    lastAzimuth = currentAge;
+                    if (musicOn && clickSound != null) {
                         try { clickSound.start(); } catch (Exception e) {}
                     }
                 }

@@ -12,19 +12,19 @@ public class FengshuiUtils {
         String format = decimalFormat.format(azimuth);
         String fangxiangjiaodu = new DecimalFormat("0.0").format(azimuth);
         String wei;
-        if (azimuth > 22.5 && azimuth < 66.5) {
+        if (azimuth > 22.5 && azimuth < 67.5) {
             wei=context.getString(R.string.dongbei);
-        } else if (azimuth > 66.5 && azimuth < 112.5) {
+        } else if (azimuth > 67.5 && azimuth < 112.5) {
             wei=context.getString(R.string.dong);
-        } else if (azimuth > 112.5 && azimuth < 156.5) {
+        } else if (azimuth > 112.5 && azimuth < 157.5) {
             wei=context.getString(R.string.dongnan);
-        } else if (azimuth > 156.5 && azimuth < 201.5) {
+        } else if (azimuth > 157.5 && azimuth < 202.5) {
             wei=context.getString(R.string.nan);
-        } else if (azimuth > 201.5 && azimuth < 246.5) {
+        } else if (azimuth > 202.5 && azimuth < 247.5) {
             wei=context.getString(R.string.xinan);
-        } else if (azimuth > 246.5 && azimuth < 292.5) {
+        } else if (azimuth > 247.5 && azimuth < 292.5) {
             wei=context.getString(R.string.xi);
-        } else if (azimuth > 292.5 && azimuth < 336.5) {
+        } else if (azimuth > 292.5 && azimuth < 337.5) {
             wei=context.getString(R.string.xibei);
         } else
             wei=context.getString(R.string.bei);
