@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * String building for the date and permission helpers.
+ * String building for the date and permission helpers; hands on to UiUtils.
  */
 public class StringHelper {
 
     public static StringBuilder newBuilder(String prefix) {
-        return new StringBuilder().append(prefix);
+        return UiUtils.newBuilder(prefix);
     }
 
     public static String concat2(String first, String second) {
-        return new StringBuilder().append(first).append(second).toString();
+        return UiUtils.newBuilderPair(first, second).toString();
     }
 
     public static String concatLong(String prefix, long value) {
-        return new StringBuilder().append(prefix).append(value).toString();
+        return UiUtils.buildLongBetween(prefix, value, "").toString();
     }
 }

@@ -5,15 +5,12 @@ import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 /**
- * ScrollView that tells a listener how far it has scrolled, so a screen can change its title bar
- * as the page moves.
+ * The weather page's ScrollView, which holds the page that follows it.
  */
 public class MyScrollView extends ScrollView {
 
+    /** Implemented by the weather page; declares no methods. */
     public interface OnScrollListener {
-        /** The new vertical scroll position, in pixels. Screens that don't follow it keep this. */
-        default void onScroll(int scrollY) {
-        }
     }
 
     private OnScrollListener onScrollListener;
@@ -32,13 +29,5 @@ public class MyScrollView extends ScrollView {
 
     public void setScrollViewListener(OnScrollListener listener) {
         onScrollListener = listener;
-    }
-
-    @Override
-    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
-        super.onScrollChanged(l, t, oldl, oldt);
-        if (onScrollListener != null) {
-            onScrollListener.onScroll(t);
-        }
     }
 }
