@@ -92,6 +92,22 @@ public class MainActivity extends Activity implements SensorEventListener {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (!magneticChecked) {
+            sensorManager.registerListener(this,
+                    sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
+                    SensorManager.SENSOR_DELAY_FASTEST);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        sensorManager.unregisterListener(this);
+        super.onPause();
+    }
+
+    @Override
     public void onSensorChanged(SensorEvent event) {
         if (event.sensor.getType() == Sensor.TYPE_ORIENTATION) {
             float degree = event.values[0];
