@@ -28,10 +28,11 @@ public class AdDisplayInfo {
     /** 价格信息（262102） */
     @SuppressWarnings("unchecked")
     public PriceInfo getPrice() {
-        // The nested price data is looked up as a SparseArray. A null result gives null, not an
-        // empty PriceInfo.
-        SparseArray<Object> raw = values.objectValue(262102, SparseArray.class);
-        return raw != null ? new PriceInfo(raw) : null;
+        // The nested price data is either a PriceInfo set through the builder or a SparseArray.
+        // A null result gives null, not an empty PriceInfo.
+        Object raw = values.objectValue(262102, Object.class);
+        if (raw instanceof PriceInfo) return (PriceInfo) raw;
+        return raw instanceof SparseArray ? new PriceInfo((SparseArray<Object>) raw) : null;
     }
     /** 是否可点击（262103） */
     public boolean isClickable() { return values.booleanValue(262103); }
