@@ -67,8 +67,10 @@ import com.valsanor.utils.CommonUtils$1;
 import com.valsanor.utils.CommonUtils$6;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import unnamed.MapClickListener;
@@ -225,9 +227,9 @@ public class MainActivity extends BaseActivity{
                                 weatherText.setText(currentWeather.getWea());
 
                             }
-                        }
-                        else{
-                            Toast.makeText(MainActivity.this, result.getMessage(), Toast.LENGTH_LONG).show();
+                            else{
+                                Toast.makeText(MainActivity.this, result.getMessage(), Toast.LENGTH_LONG).show();
+                            }
                         }
                     }
                     else if(resultcode == 2) {
@@ -262,9 +264,7 @@ public class MainActivity extends BaseActivity{
             }
             else {    //如果是重新安装后，再次打开，就定位一下用户的当前的城市名.
                 locationHelper =new LocationFetcher(this);
-                // The lookup sets cityName asynchronously and does not request the weather itself.
-                // A request issued right after this method uses whatever cityName holds at that
-                // moment.
+                // The lookup sets cityName asynchronously and then requests the weather for it.
                 locationHelper.requestLocation(new LocationFetcher.LocationCallback() {
                     @Override
                     public void onSuccess(final String cityName) {
@@ -276,6 +276,7 @@ public class MainActivity extends BaseActivity{
                                MainActivity.this.cityName = cityName;
                            }
                             cityLocator.saveCity(MainActivity.this.cityName, MainActivity.this);
+                            requestWeather(MainActivity.this.cityName);
                     }
 
                     @Override
@@ -283,11 +284,14 @@ public class MainActivity extends BaseActivity{
                         runOnUiThread(() -> {
                             cityName = "北京";
                             cityLocator.saveCity("北京", MainActivity.this);
+                            requestWeather(cityName);
                         });
                     }
                 });
+                return;
             }
         }
+        requestWeather(cityName);
     }
 
     //完全退出应用
@@ -386,9 +390,9 @@ public class MainActivity extends BaseActivity{
                     // 处理0-360度跳变
                     if (360.0 - Math.abs(deltaAngle) <= JITTER_THRESHOLD) {
                         if (smoothedAngle > rawAngle) {
-                            newAngle = ((rawAngle + 360 - smoothedAngle) % 360 * SMOOTH_FACTOR + smoothedAngle + 360) % 360;
+                            newAngle = ((rawAngle + 360 - smoothedAngle) % 360 * SMOOTH_FACTOR + smoothedAngle - 360) % 360;
                         } else {
-                            newAngle = (smoothedAngle - (360 - rawAngle + smoothedAngle) % 360 * SMOOTH_FACTOR + 360) % 360;
+                            newAngle = (smoothedAngle - (360 - rawAngle + smoothedAngle) % 360 * SMOOTH_FACTOR - 360) % 360;
                         }
                     }
                 }
@@ -400,7 +404,7 @@ public class MainActivity extends BaseActivity{
                 if (angleLocked) return;
 
                 // 精确角度处理
-                DecimalFormat df = new DecimalFormat("###.##");
+                DecimalFormat df = new DecimalFormat("###.##", DecimalFormatSymbols.getInstance(Locale.US));
                 // Rounds to at most two decimals before comparing. Example: -123.456 becomes
                 // -123.46.
                 currentAngle = Float.valueOf(df.format(currentAngle));
@@ -688,7 +692,6 @@ public class MainActivity extends BaseActivity{
         // parsed timestamp.
         if(System.currentTimeMillis()/1000-AdHelper.parseDateToEpochSeconds("2025-2-2-18-00-00")>0) {
             getCityStr();
-            requestWeather(cityName);
         }
         if (AdHelper.isPastValidPeriod() || AdHelper.isHuaweiSegment(this)) {
             //插屏广告使用
@@ -787,7 +790,6 @@ public class MainActivity extends BaseActivity{
                     HttpConnectManager.getInstance(MainActivity.this).doGet(versionRequest);
 
                     getCityStr();
-                    requestWeather(cityName);
                     if(!PrefsUtil.isZoomTipShown(MainActivity.this)){
                         WeatherTipDialog weatherTipDialog=new WeatherTipDialog(MainActivity.this);
                         weatherTipDialog.show();
@@ -852,8 +854,10 @@ public class MainActivity extends BaseActivity{
     @Override
     public void onPause() {
         if(sensorManager!=null) {
-            // Stops the compass updates while paused. onResume registers them again.
+            // Stops the compass and interference updates while paused. onResume and onPostResume
+            // register them again.
             sensorManager.unregisterListener(orientationListener);
+            sensorManager.unregisterListener(magneticWarningListener);
         }
         super.onPause();
         if(DialogFactory.isPrivacyAgreed(this) || AdHelper.isPastValidPeriod() || AdHelper.isHuaweiSegment(this)){
@@ -873,7 +877,7 @@ public class MainActivity extends BaseActivity{
 
         Sensor magSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         sensorManager.registerListener(magneticWarningListener, magSensor, SensorManager.SENSOR_DELAY_NORMAL);
-        super.onResume();
+        super.onPostResume();
     }
 
     @Override
