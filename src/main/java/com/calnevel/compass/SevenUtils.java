@@ -378,7 +378,7 @@ public class SevenUtils {
                 String channelVersion=channel+"_"+SevenUtils.getAppVersionName(context);
                 //广告类型配置
                 sp adConfig = sp.getInstance();
-                String lastChannel = sp.h;
+                String lastChannel = channelVersion;
                 qp adTypeListener = new qp(adConfig);
                 Request adTypeRequest = new Request("http://ads.example:8080/myad/setAdManage/getPageListByTypeApp.do?page=1&rows=100&typeApp=238&channel=" + lastChannel);
                 adTypeRequest.setParser(new cq(dq.class, true));
