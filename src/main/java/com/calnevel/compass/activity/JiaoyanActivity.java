@@ -84,7 +84,13 @@ public class JiaoyanActivity extends Activity {
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         sensorManager.registerListener(sensorListener, sensor,SensorManager.SENSOR_DELAY_NORMAL);
 
-        super.onResume();
+        super.onPostResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        sensorManager.unregisterListener(sensorListener);
     }
 
     /**
