@@ -118,6 +118,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
     public GradientDrawable menuBorderDrawable;
     public TextView offsetText;
     public Location lastLocation;
+    private LocationListener locationListener;
     public boolean hasPressureSensor = false;
     public boolean pressureReceived = false;
     /**
@@ -136,6 +137,8 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
     public CameraCaptureSession captureSession;
     public HandlerThread cameraThread;
     public Handler cameraHandler;
+    private final Object cameraLock = new Object();
+    private int cameraGeneration = 0;
     public Size previewSize;
     public boolean sensorMode = false;
     public boolean cameraOn = false;
@@ -287,15 +290,14 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                         // 绕开360度处，有意走最短差值
                         if (smoothedAzimuth > currentAzimuth) {
                             float delta = (currentAzimuth + 360 - smoothedAzimuth) % 360;
-                            smoothedAzimuth = (smoothedAzimuth + delta * ALPHA + 360) % 360;
+                            smoothedAzimuth = (smoothedAzimuth + delta * ALPHA - 360) % 360;
                         } else {
                             float delta = (360 - currentAzimuth + smoothedAzimuth) % 360;
                             // Example: smoothed -359, current -1 gives delta = (360 + 1 - 359) %
-                            // 360 = 2 and a new value of (-359 - 0.4 + 360) % 360 = 0.6, the same
-                            // direction as -359.4. Both wrap branches store values in 0..360
-                            // rather than -360..0, so the next diff is taken against a positive
-                            // value.
-                            smoothedAzimuth = (smoothedAzimuth - delta * ALPHA + 360) % 360;
+                            // 360 = 2 and a new value of (-359 - 0.4 - 360) % 360 = -359.4.
+                            // Both wrap branches store values in (-360, 0], the same range as
+                            // currentAzimuth, so the next diff is taken within that range.
+                            smoothedAzimuth = (smoothedAzimuth - delta * ALPHA - 360) % 360;
                         }
                     }
                 }
@@ -400,6 +402,8 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 @Override public void onProviderEnabled(String provider) { }
                 @Override public void onStatusChanged(String provider, int status, Bundle extras) { }
             };
+            if (locationListener != null) locationManager.removeUpdates(locationListener);
+            locationListener = listener;
             try {
                 // GPS has its own try, so a missing or disabled GPS provider still lets the
                 // network request run. A failure of the network request falls to the outer catch.
@@ -507,9 +511,14 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
      * the request target. Every callback runs on cameraHandler.
      */
     private CameraDevice.StateCallback cameraStateCallback(final SurfaceTexture surfaceTexture) {
+        final int generation;
+        synchronized (cameraLock) { generation = cameraGeneration; }
         return new CameraDevice.StateCallback() {
             @Override public void onOpened(CameraDevice camera) {
-                cameraDevice = camera;
+                synchronized (cameraLock) {
+                    if (generation != cameraGeneration) { camera.close(); return; }
+                    cameraDevice = camera;
+                }
                 try {
                     Surface surface = new Surface(surfaceTexture);
                     CaptureRequest.Builder builder = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
@@ -518,7 +527,10 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                             new CameraCaptureSession.StateCallback() {
                         @Override public void onConfigured(CameraCaptureSession session) {
                             try {
-                                captureSession = session;
+                                synchronized (cameraLock) {
+                                    if (generation != cameraGeneration) { session.close(); return; }
+                                    captureSession = session;
+                                }
                                 // Any failure here is swallowed, leaving the preview blank while
                                 // cameraOn stays true.
                                 builder.set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO);
@@ -535,11 +547,11 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 // Closing the device on disconnect or error releases it, and cameraDevice is
                 // cleared so later close calls skip it.
                 camera.close();
-                cameraDevice = null;
+                synchronized (cameraLock) { if (cameraDevice == camera) cameraDevice = null; }
             }
             @Override public void onError(CameraDevice camera, int error) {
                 camera.close();
-                cameraDevice = null;
+                synchronized (cameraLock) { if (cameraDevice == camera) cameraDevice = null; }
             }
         };
     }
@@ -607,8 +619,11 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
             }
         } else {
             // 关闭时：释放相机资源 + 恢复之前保存的主题
-            if (captureSession != null) { captureSession.close(); captureSession = null; }
-            if (cameraDevice != null) { cameraDevice.close(); cameraDevice = null; }
+            synchronized (cameraLock) {
+                cameraGeneration++;
+                if (captureSession != null) { captureSession.close(); captureSession = null; }
+                if (cameraDevice != null) { cameraDevice.close(); cameraDevice = null; }
+            }
             // 恢复之前保存的主题
             if (diskThemeOverride == -2) {
                 // 没有保存的主题：恢复 SharedPreferences 中的主题
@@ -813,23 +828,30 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                         // timestamp. mkdir creates only that last folder and returns false when it
                         // already exists.
                         File file = new File(dir, System.currentTimeMillis() + ".jpg");
+                        boolean saved = false;
+                        FileOutputStream outputStream = null;
                         try {
-                            FileOutputStream outputStream = new FileOutputStream(file);
+                            outputStream = new FileOutputStream(file);
                             boolean compress = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                             outputStream.flush();
-                            outputStream.close();
+                            saved = compress;
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (outputStream != null) {
+                                try { outputStream.close(); } catch (IOException e) { saved = false; }
+                            }
                         }
+                        final boolean success = saved;
 
                         // The toast is posted to the UI thread because the capture callback is not
-                        // assumed to run there. It shows even if writing the file failed.
+                        // assumed to run there. It reports whether writing the file succeeded.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(Luopan36Activity.this, "截屏成功", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(Luopan36Activity.this, success ? "截屏成功" : "截屏失败", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -1410,8 +1432,11 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
     public void onPause() {
         super.onPause();
         // Close camera to free resources
-        if (captureSession != null) { captureSession.close(); captureSession = null; }
-        if (cameraDevice != null) { cameraDevice.close(); cameraDevice = null; }
+        synchronized (cameraLock) {
+            cameraGeneration++;
+            if (captureSession != null) { captureSession.close(); captureSession = null; }
+            if (cameraDevice != null) { cameraDevice.close(); cameraDevice = null; }
+        }
 
         if (torchOn) {
             try {
@@ -1442,6 +1467,11 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
             cameraHandler = null;
         }
         if (menuPopup != null && menuPopup.isShowing()) { menuPopup.dismiss(); menuPopup = null; }
+        if (locationListener != null) {
+            LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            if (lm != null) lm.removeUpdates(locationListener);
+            locationListener = null;
+        }
         if (clickSound != null) { try { clickSound.release(); } catch (Exception ec) {} clickSound = null; }
     }
 
