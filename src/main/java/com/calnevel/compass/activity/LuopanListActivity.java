@@ -102,7 +102,8 @@ public class LuopanListActivity extends Activity {
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
+            if (convertView == null
+                    || (position > 1 && Boolean.TRUE.equals(convertView.getTag(R.id.preview)))) {
                 convertView = LayoutInflater.from(LuopanListActivity.this)
                         .inflate(R.layout.luopan_list_item, parent, false);
             }
@@ -127,6 +128,7 @@ public class LuopanListActivity extends Activity {
                 );
             }
             // Positions 0 and 1 are the simple dials and also get a 2.0 tianchi scale.
+            convertView.setTag(R.id.preview, position <= 1);
             if (position == 0) {
                 view.setLayers(LuopanData.ershishan);
                 view.setLayerCount(LuopanData.ershishan.length);
