@@ -158,8 +158,8 @@ public final class LuopanData4 {
 
     /**
      * The 24 solar terms in reverse, so entry i equals entry [23 - i] of
-     * zhuYueErShiSiQiYingTaiYangDaoShan. The one exception is index 4, which holds "下雪" where that
-     * table has "小雪" at index 19, so a string comparison between the two fails for that term.
+     * zhuYueErShiSiQiYingTaiYangDaoShan, so a string comparison between the two succeeds for every
+     * term.
      */
     public static final Object[] taiyandao24sanjieqi;
 
@@ -192,13 +192,13 @@ public final class LuopanData4 {
                 , new Cell(null, null, 1, 5f), new Cell(null, null, 1, 5f), new Cell("", null, 0, 5f), new Cell("", null, 0, 5f), new Cell(null, null, 1, 5f)
                 , new Cell(null, null, 1, 5f), new Cell(null, 2131165681, 3, 5f), new Cell("人", null, 0, 5f), new Cell("", null, 0, 5f), new Cell(null, 2131165681, 3, 5f)
                 , new Cell(null, 2131165681, 3, 5f), new Cell(null, null, 2, 5f), new Cell(null, null, 4, 5f), new Cell(null, null, 1, 5f), new Cell(null, null, 1, 5f)
-                , new Cell("人", null, 0, 5f), new Cell(null, null, 1, 5f), new Cell(null, null, 2, 5f), new Cell(null, null, 4, 5f), new Cell(null, null, 1, 5f)
+                , new Cell("人", null, 0, 4f), new Cell(null, null, 1, 5f), new Cell(null, null, 2, 5f), new Cell(null, null, 4, 5f), new Cell(null, null, 1, 5f)
                 , new Cell(null, null, 1, 5f), new Cell("", null, 0, 1f), new Cell(null, null, 1, 5f), new Cell("y", null, 0, 5f), new Cell("", null, 0, 5f)
                 , new Cell(null, 2131165681, 3, 5f), new Cell(null, null, 1, 5f), new Cell("", null, 0, 5f), new Cell("", null, 0, 5f), new Cell("", null, 0, 5f)
                 , new Cell(null, null, 1, 5f), new Cell(null, null, 2, 5f), new Cell(null, null, 4, 5f), new Cell(null, null, 1, 5f), new Cell(null, null, 1, 5f)
                 , new Cell(null, null, 1, 5f), new Cell(null, null, 2, 5f), new Cell(null, null, 4, 5f), new Cell("", null, 0, 4f), new Cell("", null, 0, 5f)
                 , new Cell(null, null, 1, 5f), new Cell(null, 2131165681, 3, 5f), new Cell("", null, 0, 5f), new Cell(null, null, 2, 5f), new Cell(null, null, 4, 5f)
-                , new Cell(null, null, 1, 5f), new Cell("人", null, 0, 5f), new Cell("", null, 0, 4f), new Cell(null, 2131165681, 3, 4f), new Cell(null, 2131165681, 3, 5f)
+                , new Cell(null, null, 1, 5f), new Cell("人", null, 0, 5f), new Cell("", null, 0, 5f), new Cell(null, 2131165681, 3, 4f), new Cell(null, 2131165681, 3, 5f)
                 , new Cell(null, null, 1, 5f), new Cell(null, null, 1, 5f), new Cell(null, null, 1, 5f), new Cell(null, 2131165681, 3, 5f), new Cell("", null, 0, 5f)
                 , new Cell(null, null, 1, 5f), new Cell(null, null, 2, 5f), new Cell(null, null, 4, 5f), new Cell("", null, 0, 5f), new Cell(null, null, 1, 5f)
                 , new Cell(null, null, 1, 5f), new Cell("", null, 0, 4f), new Cell("人", null, 0, 5f), new Cell(null, null, 1, 5f), new Cell(null, null, 4, 5f)
@@ -616,7 +616,7 @@ public final class LuopanData4 {
         }};
 
         //太阳到山二十四节气
-        taiyandao24sanjieqi = new Object[]{"太阳到山二十四节气", new Object[]{"大寒", "小寒", "冬至", "大雪", "下雪", "立冬", "霜降", "寒露", "秋分", "白露", "处暑", "立秋", "大暑", "小暑", "夏至", "芒种", "小满", "立夏", "谷雨", "清明", "春分", "惊蛰", "雨水", "立春"}};
+        taiyandao24sanjieqi = new Object[]{"太阳到山二十四节气", new Object[]{"大寒", "小寒", "冬至", "大雪", "小雪", "立冬", "霜降", "寒露", "秋分", "白露", "处暑", "立秋", "大暑", "小暑", "夏至", "芒种", "小满", "立夏", "谷雨", "清明", "春分", "惊蛰", "雨水", "立春"}};
 
         //十二宫分野
         shiErGongFenYe = new Object[]{"十二宫分野", new Object[]{"玄枵·齐", "星纪·吴越", "析木·燕", "大火·宋", "寿星·郑", "鹑尾·楚", "鹑火·周", "鹑首·秦", "实沈·晋", "大梁·赵", "降娄·鲁", "娵訾·卫"}};
