@@ -77,8 +77,8 @@ public class LuopanBizhiDialog extends Dialog implements View.OnClickListener
     }
 
     /**
-     * Stretches the bitmap to exactly screenWidth by screenHight and recycles the input, so
-     * callers must use only the returned bitmap. Example: 540x960 on a 1080x1920 screen scales
+     * Stretches the bitmap to exactly screenWidth by screenHight and recycles the input unless it
+     * is the one returned, so callers must use only the returned bitmap. Example: 540x960 on a 1080x1920 screen scales
      * both axes by 2.
      */
     private Bitmap scaleBitmap(Bitmap bitmap, int screenWidth, int screenHight)
@@ -93,7 +93,7 @@ public class LuopanBizhiDialog extends Dialog implements View.OnClickListener
         Matrix matrix = new Matrix();
         matrix.postScale(screenWidth / (float)rawHeight, screenHight / (float)rawWidth);
         Bitmap scaleBitmap = Bitmap.createBitmap(bitmap, 0, 0, rawHeight, rawWidth, matrix, false);
-        if (!bitmap.isRecycled()) {
+        if (scaleBitmap != bitmap && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
         return scaleBitmap;
@@ -292,6 +292,11 @@ public class LuopanBizhiDialog extends Dialog implements View.OnClickListener
                         // Writes the bitmap into the shared image store and returns its content
                         // URI string.
                         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), wallBitmap, null, null);
+                        if (path == null)
+                        {
+                            tipLoadDialog.dismiss();
+                            return;
+                        }
                         Uri uri = Uri.parse(path);
                         intent.setData(uri);
                         context.startActivity(intent);
