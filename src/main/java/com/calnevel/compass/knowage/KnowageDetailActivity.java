@@ -112,7 +112,7 @@ public class KnowageDetailActivity extends Activity{
                         UMWeb web = new UMWeb("http://app-server.example/ceshi/share");
                         web.setTitle("分享好用的应用");
                         web.setThumb(new UMImage(KnowageDetailActivity.this,
-                                com.lanvefen.fengshuicompass.R.id.save_image_matrix));
+                                getApplicationInfo().icon));
                         web.setDescription(article.getTitle());
                         new ShareAction(KnowageDetailActivity.this)
                                 .withMedia(web)
