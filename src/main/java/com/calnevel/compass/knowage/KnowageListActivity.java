@@ -109,6 +109,7 @@ public class KnowageListActivity extends Activity {
                     }
                 }, 2000);
                 pageNum = 1;
+                listView.setPullLoadEnable(true);
                 loadArticles();
             }
         }
@@ -171,12 +172,15 @@ public class KnowageListActivity extends Activity {
                                 }
                             }else {
                                 Toast.makeText(KnowageListActivity.this, myApiResult.getMessage(), Toast.LENGTH_LONG).show();
+                                if(pageNum > 1) pageNum--;
                             }
                         }
                     } else if (status == 2) {
                         Toast.makeText(KnowageListActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
+                        if(pageNum > 1) pageNum--;
                     }else{
                         Toast.makeText(KnowageListActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
+                        if(pageNum > 1) pageNum--;
                     }
                     loadingDialog.b();
                     canLoad = true;
