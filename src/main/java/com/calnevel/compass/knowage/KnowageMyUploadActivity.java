@@ -197,12 +197,14 @@ public class KnowageMyUploadActivity extends Activity {
 				@Override
 				public void run() {
 					MyApiResult apiResult = null;
+					boolean success = false;
 					//数据回调成功
 					if (status == 1 && null != data) {
 						apiResult = (MyApiResult) data;
 						if (null != apiResult) {
 							//业务成功
 							if (apiResult.getCode() == 200) {
+								success = true;
 								List<Article> list = (List<Article>) apiResult.getResult();
 								// A null or empty page leaves items untouched, even on a refresh,
 								// so the old entries stay shown.
@@ -234,6 +236,9 @@ public class KnowageMyUploadActivity extends Activity {
 					// This runs on every outcome, so canLoad is always restored once any response
 					// comes in.
 					loadDialog.b();
+					if(!success && pageNum>1){
+						pageNum-=1;
+					}
 					canLoad=true;
 					listView.e();
 				}
