@@ -213,15 +213,15 @@ public class KnowageSortActivity extends Activity {
 	public XListView.c pullListener=new  XListView.c() {
 		@Override
 		public void onRefresh() {
+			// The indicator reset runs after 2 seconds regardless of the response.
+			handler.postDelayed(new Runnable() {
+				public void run() {
+					listView.e();
+					listView.d();
+					listView.setRefreshTime("刚刚");
+				}
+			}, 2000);
 			if(canLoad){
-				// The indicator reset runs after 2 seconds regardless of the response.
-				handler.postDelayed(new Runnable() {
-					public void run() {
-						listView.e();
-						listView.d();
-						listView.setRefreshTime("刚刚");
-					}
-				}, 2000);
 				// Page 1 makes OnListdListener replace articles instead of appending to them.
 				pageNum=1;
 				loadData();
@@ -340,6 +340,7 @@ public class KnowageSortActivity extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		canLoad=false;
 		HttpConnectManager2.getInstance(KnowageSortActivity.this).sendRequest(request, map);
 	}
 	
@@ -350,6 +351,7 @@ public class KnowageSortActivity extends Activity {
 				@SuppressWarnings("unchecked")
 				@Override
 				public void run() {
+					canLoad=true;
 					MyApiResult apiResult = null;
 					//数据回调成功
 					if (status == 1 && null != data) {
@@ -359,12 +361,13 @@ public class KnowageSortActivity extends Activity {
 							if (apiResult.getCode() == 200) {
 								List<Article> list = (List<Article>) apiResult.getResult();
 								// A null or empty page keeps the current articles, even on a
-								// refresh. It also turns off pull-to-load, and nothing here turns
-								// it back on afterwards.
+								// refresh. It also turns off pull-to-load until a refresh
+								// returns articles again.
 								if (null != list && list.size() > 0) {
 									// 刷新时替换旧数据
 									if(pageNum==1){
 										articles.clear();
+										listView.setPullLoadEnable(true);
 									}
 									for(int i=0;i<list.size();i++){
 										articles.add(list.get(i));
