@@ -162,10 +162,14 @@ public class KnowageUploadActivity extends Activity {
 							if (myApiResult.getCode() == 200) {
 								Toast.makeText(KnowageUploadActivity.this, myApiResult.getMessage(), Toast.LENGTH_LONG).show();
 							}else{
+								lastTitle = null;
+								lastContent = null;
 								Toast.makeText(KnowageUploadActivity.this, myApiResult.getMessage(), Toast.LENGTH_LONG).show();
 							}
 						}
 					} else {
+						lastTitle = null;
+						lastContent = null;
 						if (code == 2) {
 							Toast.makeText(KnowageUploadActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
 						} else {
