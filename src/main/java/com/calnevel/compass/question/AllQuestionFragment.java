@@ -49,12 +49,14 @@ public final class AllQuestionFragment extends Fragment {
 
     public boolean requestEnabled = true;
     public int selectedIndex = 0;
+    private int loadingIndex = 0;
 
 
     public void loadQuestionContents() {
         if (!requestEnabled) return;
 
         final QuestionCategory cat = titles.get(selectedIndex);
+        loadingIndex = selectedIndex;
 
         if (DialogFactory.isLoggedIn(getActivity())) {
             UserInfo userInfo = DialogFactory.getUserInfo(getActivity());
@@ -91,11 +93,15 @@ public final class AllQuestionFragment extends Fragment {
                                                     "" + cat.getId(),
                                                     new OnListListener2());
 
+                                        } else {
+                                            requestEnabled = true;
                                         }
                                     } else if(status==2){
+                                        requestEnabled = true;
                                         Toast.makeText(getActivity(), R.string.net_error, Toast.LENGTH_SHORT).show();
 
                                     }else {
+                                        requestEnabled = true;
                                         Toast.makeText(getActivity(), R.string.error_connect, Toast.LENGTH_SHORT).show();
 
                                     }
@@ -145,6 +151,9 @@ public final class AllQuestionFragment extends Fragment {
             }
         });
 
+        if (receiver != null) {
+            this.getActivity().unregisterReceiver(receiver);
+        }
         receiver = new WeixinPayReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("WeixinPay");
@@ -239,6 +248,9 @@ public final class AllQuestionFragment extends Fragment {
 
                     loadingDialog.b();
                     requestEnabled = true;
+                    if (selectedIndex != loadingIndex) {
+                        loadQuestionContents();
+                    }
                 }
             });
         }
