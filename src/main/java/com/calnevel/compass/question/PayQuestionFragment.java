@@ -67,12 +67,18 @@ public final class PayQuestionFragment extends Fragment {
                                             userInfo.setUser(user);
                                             UserInfoStore.getInstance().saveUserInfo(userInfo,getActivity());
                                             DialogFactory.loadPayQuestions(getActivity(), user.getUserid(), new OnListListener2());
+                                        } else {
+                                            requestEnabled = true;
                                         }
                                     } else if(status==2){
-                                        Toast.makeText(getActivity(), R.string.net_error, Toast.LENGTH_SHORT).show();
+                                        requestEnabled = true;
+                                        if (getActivity() != null)
+                                            Toast.makeText(getActivity(), R.string.net_error, Toast.LENGTH_SHORT).show();
 
                                     }else {
-                                        Toast.makeText(getActivity(), R.string.error_connect, Toast.LENGTH_SHORT).show();
+                                        requestEnabled = true;
+                                        if (getActivity() != null)
+                                            Toast.makeText(getActivity(), R.string.error_connect, Toast.LENGTH_SHORT).show();
 
                                     }
                                 }
@@ -138,14 +144,17 @@ public final class PayQuestionFragment extends Fragment {
                                 payAdapter.setList(payItems);
                                 payAdapter.notifyDataSetChanged();
                             }else {
-                                Toast.makeText(PayQuestionFragment.this.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
+                                if (PayQuestionFragment.this.getActivity() != null)
+                                    Toast.makeText(PayQuestionFragment.this.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         }
                     } else if(status==2){
-                        Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
 
                     }else {
-                        Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
 
                     }
 
