@@ -45,9 +45,7 @@ public class QuestionActivity extends FragmentActivity {
             if (position == 0) {
                 return new AllQuestionFragment();
             } else {
-                if (PayQuestionFragment.instance == null) {
-                    PayQuestionFragment.instance = new PayQuestionFragment();
-                }
+                PayQuestionFragment.instance = new PayQuestionFragment();
                 return PayQuestionFragment.instance;
             }
 		}
