@@ -81,7 +81,7 @@ public class LevelView extends FrameLayout implements SensorEventListener {
         baseX = (ballView.ringBitmap.getWidth() - ballView.ball.getWidth()) / 2;
         baseY = (height - ballView.ball.getHeight()) / 2;
         targetX = ballView.ringBitmap.getWidth() / 2;
-        targetY = (height - ballView.ball.getHeight()) / 2;
+        targetY = height / 2;
     }
 
 
@@ -140,7 +140,7 @@ public class LevelView extends FrameLayout implements SensorEventListener {
                 }
                 // 球面的圆心
                 int ballCenterX = x + ballView.ball.getWidth() / 2;
-                int ballCenterY = y + ballView.ball.getWidth() / 2;
+                int ballCenterY = y + ballView.ball.getHeight() / 2;
                 // 球心相对圆环中心的偏移
                 int distantX = ballCenterX - targetX;
                 int distantY = ballCenterY - targetY;
