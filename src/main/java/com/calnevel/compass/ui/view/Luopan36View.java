@@ -462,7 +462,7 @@ public class Luopan36View extends View {
         int n = cells.length;
         float[][] sw = computeSweeps(cells);
         float[] mids = sw[0], sweeps = sw[1];
-        float span = sweeps[0];
+        float span = n > 0 ? sweeps[0] : 0f;
 
         int defaultColor = diskTextColor;
         // 默认文字大小 = 圈宽 × 72%
@@ -494,7 +494,7 @@ public class Luopan36View extends View {
             // yao, String guaName}; {String, int[] yao}. Anything else is drawn as String.valueOf.
             if (isCell) {
                 Cell cell = (Cell) o;
-                name = cell.text;
+                name = cell.text != null ? cell.text : "";
                 textSize = cell.textSizeSp > 0 ? spToPx(cell.textSizeSp) : baseTextSize;
                 textColor = cell.textColor != 0 ? cell.textColor : layerColor;
                 luoShu = cell.luoShu != null ? cell.luoShu : 0;
@@ -925,9 +925,9 @@ public class Luopan36View extends View {
         float cy = getHeight() / 2f;
         float diskR = Math.min(cx, cy) - 4f;
         float ringOuter = diskR - 0.075f * diskR - 2f;
-        float r = 0.16f * ringOuter;
+        float r = Math.max(taiJiScale, tianChiScale) * (ringOuter * 0.16f);
         float[] widths = computeLayerWidths(ringOuter - r);
-        // Ring radii are recomputed here from a 16% hub without the 太极 or 天池 scale. The close-dot
+        // Ring radii are recomputed here from the same scaled hub as onDraw. The close-dot
         // hit test in onTouchEvent uses the same formula.
         for (int i = 0; i < layerCount; i++) {
             r += widths[i];
@@ -936,7 +936,7 @@ public class Luopan36View extends View {
                 spToPx(9.4f);
                 if (showLayerNames && highlighted[i]) {
                     float textSize = spToPx(9.4f);
-                    String name = (String) layers[i][0];
+                    String name = layerName(i);
                     textPaint.setTextSize(textSize);
                     textPaint.setColor(-8704090);
                     textPaint.setTextAlign(Paint.Align.CENTER);
@@ -1948,17 +1948,18 @@ public class Luopan36View extends View {
                                 float ux = (tx - panX - cx2) / diskScale + cx2;
                                 float uy = (ty - panY - cy2) / diskScale + cy2;
                                 for (int i = 0; i < layerCount; i++) {
+                                    if (!highlighted[i]) continue;
                                     float cx3 = getWidth() / 2f;
                                     float cy3 = getHeight() / 2f;
                                     float r3 = Math.min(cx3, cy3) - 4f;
                                     float ringOuter = r3 - 0.075f * r3 - 2f;
-                                    float ir = 0.16f * ringOuter;
+                                    float ir = Math.max(taiJiScale, tianChiScale) * (ringOuter * 0.16f);
                                     float[] lr = computeLayerWidths(ringOuter - ir);
                                     for (int k = 0; k < i; k++) ir += lr[k];
                                     float layerOuter = ir + lr[i];
                                     float labelR = spToPx(9.4f) * 0.62f + layerOuter;
                                     float textSize = spToPx(9.4f);
-                                    String name = (String) layers[i][0];
+                                    String name = layerName(i);
                                     float charDeg = (float) Math.toDegrees(textSize / labelR);
                                     float textDeg = (name.length() - 1) * charDeg;
                                     // Must match the label geometry in drawLayerNameLabels: the
