@@ -43,6 +43,7 @@ public class MyView extends View {
         int height = wm.getDefaultDisplay().getHeight();  //手机屏幕的高度
         // 外圈环坐标
         int ringY = (height - ringBitmap.getHeight()) / 2;
+        canvas.drawBitmap(ringBitmap, 0, ringY, null);
         // ballX and ballY are the top-left corner of the ball bitmap, set by LevelView; isLevel
         // selects ballOn.
         if (!isLevel) {
