@@ -112,19 +112,19 @@ public class FengshuiUtils {
     }
     public static int getId(float azimuth) {
         int id;
-        if (azimuth > 22.5 && azimuth < 66.5) {
+        if (azimuth > 22.5 && azimuth < 67.5) {
             id=1;
-        } else if (azimuth > 66.5 && azimuth < 112.5) {
+        } else if (azimuth > 67.5 && azimuth < 112.5) {
             id=2;
-        } else if (azimuth > 112.5 && azimuth < 156.5) {
+        } else if (azimuth > 112.5 && azimuth < 157.5) {
             id=3;
-        } else if (azimuth > 156.5 && azimuth < 201.5) {
+        } else if (azimuth > 157.5 && azimuth < 202.5) {
             id=4;
-        } else if (azimuth > 201.5 && azimuth < 246.5) {
+        } else if (azimuth > 202.5 && azimuth < 247.5) {
             id=5;
-        } else if (azimuth > 246.5 && azimuth < 292.5) {
+        } else if (azimuth > 247.5 && azimuth < 292.5) {
             id=6;
-        } else if (azimuth > 292.5 && azimuth < 336.5) {
+        } else if (azimuth > 292.5 && azimuth < 337.5) {
             id=7;
         } else
             id=0;
