@@ -1,10 +1,12 @@
 package com.calnevel.compass.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -87,15 +89,22 @@ public class BaguajinActivity extends Activity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if ("compass.example".equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                    }
+                }
                 return true;
             }
         });
         webView.addJavascriptInterface(new WebViewJsInterface(this), "android");
 
         webView.getSettings().setAllowFileAccess(true);
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
 
         webView.setWebChromeClient(new WebChromeClient());
 
@@ -171,9 +180,8 @@ public class BaguajinActivity extends Activity {
 
             @Override
             public void onADClose() {
-                if (adLoadPending) {
-                    rewardVideoAd.loadAD();
-                }
+                adCached = false;
+                rewardVideoAd.loadAD();
                 webView.evaluateJavascript("javascript:finishAd()", new ValueCallback() {
                     @Override
                     public void onReceiveValue(Object o) {
