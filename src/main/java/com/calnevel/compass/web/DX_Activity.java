@@ -95,7 +95,7 @@ public class DX_Activity extends BaseActivity {
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
-            finish();
+            webView.goBack();
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
