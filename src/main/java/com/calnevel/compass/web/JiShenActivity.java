@@ -172,7 +172,7 @@ public class JiShenActivity extends Activity {
             public void onVideoCached() {
                 videoCached = true;//视频缓存成功
                 if (vedioLoading) {
-                    rewardVideoAd.loadAD();
+                    rewardVideoAd.showAD();
                 }
             }
 
@@ -249,6 +249,11 @@ public class JiShenActivity extends Activity {
         sensorManager.registerListener(sensorListener, sensor,
                 SensorManager.SENSOR_DELAY_GAME);
         super.onResume();
+    }
+    @Override
+    public void onPause() {
+        sensorManager.unregisterListener(sensorListener);
+        super.onPause();
     }
     @SuppressLint("JavascriptInterface")
     public class WebViewJsInterface {
