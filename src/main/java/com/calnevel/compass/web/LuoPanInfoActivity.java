@@ -759,4 +759,10 @@ public class LuoPanInfoActivity extends Activity {
         sensorManager.registerListener(sensorListener,sensor,SensorManager.SENSOR_DELAY_GAME);
         super.onResume();
     }
+
+    @Override
+    public void onPause(){
+        sensorManager.unregisterListener(sensorListener);
+        super.onPause();
+    }
 }
