@@ -1,10 +1,12 @@
 package com.calnevel.compass.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -146,7 +148,8 @@ public class WebActivity extends Activity {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(false);
-        settings.setAllowFileAccess(true);
+        final boolean assetPage = type != URL_INTER;
+        settings.setAllowFileAccess(assetPage);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -160,12 +163,21 @@ public class WebActivity extends Activity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (assetPage && (url == null || !url.startsWith("file:///android_asset/web/"))) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException | NullPointerException ignored) {
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
         });
         webView.setWebChromeClient(new WebChromeClient());
-        webView.addJavascriptInterface(new WebViewJsInterface(this), "android"); //H5调用Android
+        if (assetPage) {
+            webView.addJavascriptInterface(new WebViewJsInterface(this), "android"); //H5调用Android
+        }
         webView.loadUrl(url);
 
         header.backButton.setOnClickListener(new View.OnClickListener() {
