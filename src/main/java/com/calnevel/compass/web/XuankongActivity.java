@@ -223,7 +223,7 @@ public class  XuankongActivity extends Activity {
             public void onVideoCached() {
                 adVideoCached = true;
                 if (pendingAdLoad) {
-                    rewardVideoAd.loadAD();
+                    rewardVideoAd.showAD();
                 }
             }
 
@@ -398,5 +398,11 @@ public class  XuankongActivity extends Activity {
         sensorManager.registerListener(sensorListener,sensor,SensorManager.SENSOR_DELAY_GAME);
 
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        sensorManager.unregisterListener(sensorListener);
+        super.onPause();
     }
 }
