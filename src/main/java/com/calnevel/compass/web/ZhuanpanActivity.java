@@ -1,8 +1,10 @@
 package com.calnevel.compass.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -103,10 +105,18 @@ public class  ZhuanpanActivity extends Activity {
                 loadingDialog.b();
             }
 
-            //防止加载网页时调起系统浏览器
+            //站内网页不调起系统浏览器，站外链接交给系统浏览器
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri uri = Uri.parse(url);
+                if ("webapp.example".equalsIgnoreCase(uri.getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                    }
+                }
                 return true;
             }
         });
@@ -182,7 +192,7 @@ public class  ZhuanpanActivity extends Activity {
             public void onVideoCached() {
                 adVideoCached = true;
                 if (pendingAdLoad) {
-                    rewardVideoAd.loadAD();
+                    rewardVideoAd.showAD();
                 }
             }
 
@@ -350,6 +360,7 @@ public class  ZhuanpanActivity extends Activity {
         super.onResume();
 
         if(loginPending) {
+            loginPending = false;
             webView.evaluateJavascript("javascript:loginSuccess()",
                     new ValueCallback<String>() {
                         @Override
