@@ -286,9 +286,9 @@ public class ZuoxiangActivity extends Activity {
 								public void run() {
 									if (code == 1 && data != null) {
 										MyApiResult result = (MyApiResult) data;
-										items.remove(position);
-										ZuoxiangActivity.this.adapter.notifyDataSetChanged();
 										if (result.getCode() == 200) {
+											items.remove(record);
+											ZuoxiangActivity.this.adapter.notifyDataSetChanged();
 											Activity toastActivity = ZuoxiangActivity.this;
 											String message = result.getMessage();
 											Toast.makeText(toastActivity, message, 1).show();
@@ -305,7 +305,6 @@ public class ZuoxiangActivity extends Activity {
 
 									ZuoxiangActivity.this.loadDialog.b();
 									ZuoxiangActivity owner = ZuoxiangActivity.this;
-									owner.loadEnabled = true;
 									ZuoxiangActivity.this.listView.e();
 								}
 							});
@@ -349,6 +348,12 @@ public class ZuoxiangActivity extends Activity {
 								adapter.notifyDataSetChanged();
 								emptyImage.setVisibility(View.INVISIBLE);
 							} else {
+								if (pageNum == 1) {
+									items = new ArrayList<>();
+									adapter.setList(items);
+									adapter.notifyDataSetChanged();
+									emptyImage.setVisibility(View.VISIBLE);
+								}
 								listView.d();
 								listView.setPullLoadEnable(false);
 							}
@@ -357,11 +362,14 @@ public class ZuoxiangActivity extends Activity {
 
 							String message = result.getMessage();
 							Toast.makeText(toastActivity, message, 1).show();
+							if (pageNum > 1) pageNum--;
 						}
 					} else if (code == 2) {
 						Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", 1).show();
+						if (pageNum > 1) pageNum--;
 					} else {
 						Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", 1).show();
+						if (pageNum > 1) pageNum--;
 					}
 
 					ZuoxiangActivity.this.loadDialog.b();
