@@ -81,7 +81,7 @@ public class DateUtils {
         // Formatting and reparsing drops fields the pattern lacks; with "yyyy-MM-dd" the time of
         // day becomes midnight.
         String strDate = baseDateFormate.format(time);
-        return strangToDate(strDate,format);
+        return strangToDate(strDate,baseDateFormate.toPattern());
     }
 
     /**
