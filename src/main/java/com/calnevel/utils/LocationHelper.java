@@ -58,7 +58,8 @@ public class LocationHelper {
      */
     private Location getLastKnownLocation() {
         Location networkLocation = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-        Location gpsLocation = mLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        Location gpsLocation = hasFineLocationPermission()
+                ? mLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER) : null;
 
         if (gpsLocation != null) {
             return gpsLocation;
@@ -68,8 +69,12 @@ public class LocationHelper {
             return null;
     }
 
+    private boolean hasFineLocationPermission() {
+        return ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
     /**
-     * One listener on both providers with 0 ms and 0 m; the first location from either removes it
+     * One listener on both providers (GPS only with fine permission) with 0 ms and 0 m; the first location from either removes it
      * everywhere. If none arrives, the callback is never called. These requests use the calling
      * thread's Looper, so the caller needs one.
      */
@@ -92,7 +97,9 @@ public class LocationHelper {
         };
 
         mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
-        mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
+        if (hasFineLocationPermission()) {
+            mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
+        }
     }
 
     /**
