@@ -33,7 +33,7 @@ public class LocationUtils {
     public static LocationListener locationListener = new LocationListener(){
         @Override
         public void onLocationChanged(Location location) {
-
+            locationManager.removeUpdates(this);
         }
         @Override
         public void onProviderDisabled(String provider) {
@@ -94,8 +94,8 @@ public class LocationUtils {
                             Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_CODE);
                     return null;
                 } else {
-                    // Updates every 1000 ms with no minimum distance keep the provider active. The
-                    // listener ignores them, so only getLastKnownLocation feeds the result, and
+                    // Updates every 1000 ms with no minimum distance keep the provider active until
+                    // the first fix, when the listener removes them. Only getLastKnownLocation feeds the result, and
                     // that can be null on a provider that has no fix yet.
                     locationManager.requestLocationUpdates(locationProvider, 1000, 0, locationListener);
                     return getCity(locationManager.getLastKnownLocation(locationProvider));
