@@ -116,10 +116,9 @@ public class AlmanacActivity extends Activity implements View.OnClickListener {
         String yueli = "";//黄历月份
         String riqi = "";//几号
 
-        if ((yangli != null || yangli.length() > 1)) {
+        if ((yangli != null && yangli.length() > 1)) {
             // yangli is split as yyyy-MM-dd. For "2024-03-05", yinli is "2024", yueli "03" and
-            // riqi "05". If there are not three parts, all stay empty, and Integer.valueOf below
-            // throws NumberFormatException outside the try.
+            // riqi "05". If there are not three parts, all stay empty.
             String[] sz = yangli.split("-");
             if (sz.length == 3) {
                 riqi = sz[2];
@@ -139,6 +138,12 @@ public class AlmanacActivity extends Activity implements View.OnClickListener {
         baiji.setText(maps.get("baiji").toString());
         jishen.setText(maps.get("jishen").toString());
         xiongshen.setText(maps.get("xiongshen").toString());
+        // Without a solar date there is no day to compute nor to step from.
+        if (riqi.length() == 0) {
+            btnLeft.setEnabled(false);
+            btnRight.setEnabled(false);
+            return;
+        }
         // 罗猴日计算
         hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         year = Integer.valueOf(yinli);
@@ -271,9 +276,9 @@ public class AlmanacActivity extends Activity implements View.OnClickListener {
                                     maps = (Map<String, Object>) JsonBase.parse(data);
                                     refreshAlmanac();
                                 }
+                            } else {
+                                Toast.makeText(AlmanacActivity.this, apiResult.getMessage(), Toast.LENGTH_LONG).show();
                             }
-                        } else {
-                            Toast.makeText(AlmanacActivity.this, apiResult.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     } else if (state == 2) {
                         Toast.makeText(AlmanacActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
