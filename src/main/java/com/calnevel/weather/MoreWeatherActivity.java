@@ -147,12 +147,14 @@ public class MoreWeatherActivity extends Activity implements View.OnClickListene
 			}else{
 				leftButton.setEnabled(true);
 				rightButton.setEnabled(false);
+				leftButton.setBackgroundResource(R.drawable.btn_left);
 				rightButton.setBackgroundResource(R.drawable.btn_right_on);
 			}
 		}else if(page == 1){//第一页
 			rightButton.setEnabled(true);
 			leftButton.setEnabled(false);
 			leftButton.setBackgroundResource(R.drawable.btn_left_on);
+			rightButton.setBackgroundResource(R.drawable.btn_right);
 		}else{
 			leftButton.setEnabled(true);
 			rightButton.setEnabled(true);
