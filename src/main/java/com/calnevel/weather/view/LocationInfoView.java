@@ -191,6 +191,15 @@ public class LocationInfoView extends LinearLayout implements LocationDataManage
         double latMinutes = (latitude - latDegrees) * 60;
         int latMinutesInt = (int) latMinutes;
         double latSeconds = (latMinutes - latMinutesInt) * 60;
+        // Seconds that round to 60 carry into the minutes, and 60 minutes carry into the degrees.
+        if (Math.round(Math.abs(latSeconds)) >= 60) {
+            latSeconds = 0;
+            latMinutesInt += latitude < 0 ? -1 : 1;
+            if (Math.abs(latMinutesInt) >= 60) {
+                latMinutesInt = 0;
+                latDegrees += latitude < 0 ? -1 : 1;
+            }
+        }
         // The hemisphere comes from the sign, so every part is printed as an absolute value.
         String latText = String.format("%s%d°%d'%.0f\"",
                 latitude >= 0 ? "北纬" : "南纬",
@@ -205,6 +214,14 @@ public class LocationInfoView extends LinearLayout implements LocationDataManage
         double lonMinutes = (longitude - lonDegrees) * 60;
         int lonMinutesInt = (int) lonMinutes;
         double lonSeconds = (lonMinutes - lonMinutesInt) * 60;
+        if (Math.round(Math.abs(lonSeconds)) >= 60) {
+            lonSeconds = 0;
+            lonMinutesInt += longitude < 0 ? -1 : 1;
+            if (Math.abs(lonMinutesInt) >= 60) {
+                lonMinutesInt = 0;
+                lonDegrees += longitude < 0 ? -1 : 1;
+            }
+        }
         String lonText = String.format("%s%d°%d'%.0f\"",
                 longitude >= 0 ? "东经" : "西经",
                 Math.abs(lonDegrees),
