@@ -115,10 +115,10 @@ public class DX_Activity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // When the page has back history, Back closes this screen. With no history, the base class
-        // handles the key.
+        // When the page has back history, Back goes back in the WebView. With no history, the base
+        // class handles the key.
         if (keyCode == KeyEvent.KEYCODE_BACK && mWebview5.canGoBack()) {
-            finish();
+            mWebview5.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
