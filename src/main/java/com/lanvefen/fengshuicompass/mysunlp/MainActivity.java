@@ -260,6 +260,7 @@ public class MainActivity extends BaseActivity {
             RotateAnimation ra = new RotateAnimation(predegree, mydegree,
                     Animation.RELATIVE_TO_SELF, 0.5f,
                     Animation.RELATIVE_TO_SELF, 0.5f);
+            ra.setFillAfter(true);
             //运行动画
             compassImg.startAnimation(ra);
 
@@ -269,22 +270,22 @@ public class MainActivity extends BaseActivity {
             String format1 = format.format(-mydegree);
             // m is the heading again, back in the 0 to 360 range.
             double m = -mydegree;
-            if (m > 22.5 && m < 66.5) {
+            if (m >= 22.5 && m < 67.5) {
                 direction = getString(R.string.dongbei);
-            } else if (m > 66.5 && m < 112.5) {
+            } else if (m >= 67.5 && m < 112.5) {
                 direction = getString(R.string.dong);
-            } else if (m > 112.5 && m < 156.5) {
+            } else if (m >= 112.5 && m < 157.5) {
                 direction = getString(R.string.dongnan);
-            } else if (m > 156.5 && m < 201.5) {
+            } else if (m >= 157.5 && m < 202.5) {
                 direction = getString(R.string.nan);
-            } else if (m > 201.5 && m < 246.5) {
+            } else if (m >= 202.5 && m < 247.5) {
                 direction = getString(R.string.xinan);
-            } else if (m > 246.5 && m < 292.5) {
+            } else if (m >= 247.5 && m < 292.5) {
                 direction = getString(R.string.xi);
-            } else if (m > 292.5 && m < 336.5) {
+            } else if (m >= 292.5 && m < 337.5) {
                 direction = getString(R.string.xibei);
             } else {
-                // Headings above 336.5 and up to 22.5 land here and read as north.
+                // Headings from 337.5 and below 22.5 land here and read as north.
                 direction = getString(R.string.bei);
 
             }
