@@ -36,7 +36,7 @@ public class PromptBuyActivity extends AppCompatActivity implements View.OnClick
     private String funcTexts[] = {"立极定向", "改善风水", "挡煞开运", "增进佳运"};
 
     private List mList;
-    private static ViewPager viewPager;
+    private ViewPager viewPager;
     private TextView titleView;
 
     @Override
@@ -101,6 +101,8 @@ public class PromptBuyActivity extends AppCompatActivity implements View.OnClick
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+            mList.remove(object);
         }
     };
 
