@@ -147,7 +147,7 @@ public class ZC_Activity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && mWebview6.canGoBack()) {
-            finish();
+            mWebview6.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
