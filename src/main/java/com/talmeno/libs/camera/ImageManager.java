@@ -63,6 +63,7 @@ public class ImageManager {
                     return null;
                 }
                 BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inSampleSize = 1;
                 int longer = Math.max(bounds.outWidth, bounds.outHeight);
                 // The largest power of two that still leaves the longer side at least the target.
                 while (longer / (options.inSampleSize * 2) >= THUMBNAIL_TARGET_SIZE) {
