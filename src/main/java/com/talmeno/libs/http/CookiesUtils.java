@@ -12,7 +12,7 @@ public class CookiesUtils {
             sb.append(newCookies);
             if (oldCookies != null) {
                 int rememberMeStartPosition = oldCookies.indexOf("rememberMe");
-                int rememberMeEndPosition = oldCookies.lastIndexOf(";");
+                int rememberMeEndPosition = oldCookies.indexOf(";", Math.max(rememberMeStartPosition, 0));
                 // The rememberMe part is appended only when the old cookies contain it; otherwise
                 // the new cookies are returned as given.
                 if (rememberMeStartPosition >= 0) {
