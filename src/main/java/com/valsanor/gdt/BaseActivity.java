@@ -18,8 +18,8 @@ public class BaseActivity extends Activity {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		boolean hasAllPermission = true;
 		// Only request code 1024, the code requestPermission always sends, is checked; any other
-		// code counts as a denial. A result of -1 means that permission was denied.
-		if (requestCode == 1024) {
+		// code, or an empty result, counts as a denial. A result of -1 means that permission was denied.
+		if (requestCode == 1024 && grantResults.length > 0) {
 			for (int result : grantResults) {
 				if (result == -1) {
 					hasAllPermission = false;
