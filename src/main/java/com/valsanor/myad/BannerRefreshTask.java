@@ -27,7 +27,7 @@ public class BannerRefreshTask implements Runnable {
 				public void run() {
 					List<AppInfo> adList = MyBannerView.adList;
 					if (adList != null && adList.size() != 0) {
-						AppInfo ai = MyBannerView.adList.get(bannerView.currentIndex);
+						AppInfo ai = adList.get(bannerView.currentIndex % adList.size());
 						ImageLoader imageLoader = bannerView.imageLoader;
 						imageLoader.displayImage(
 								UiUtils.newBuilder("http://ads.example:8080/myad/images/").append(ai.getIcon()).toString(),
