@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.Button;
 
 import unnamed.ButtonClickListener;
@@ -56,7 +57,20 @@ public class Layout3D extends Activity {
                 //这里是绕Y轴正90度的动画
                 backAnimation;
 
-        ((Button) findViewById(R.id.button1)).startAnimation(rotate);
+        frontAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                ((Button) findViewById(R.id.button1)).startAnimation(rotate);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
 
         ((Button) findViewById(R.id.button1)).setOnClickListener(
                 new ButtonClickListener(Layout3D.this));
