@@ -52,7 +52,10 @@ public class UpdateJsonParser implements IDataParser {
                 eventType = pullParser.next();
             }
             inStream.close();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+            appXml = null;
+        }
         return appXml;
     }
 
