@@ -132,7 +132,7 @@ public class SPHelper {
         mEditor.putString(USER_EMAIL, user.getEmail());
 
         mEditor.putString(USER_TOKEN, user.getToken());
-        mEditor.putString(USER_BIRTHDATE, user.getToken());
+        mEditor.putString(USER_BIRTHDATE, user.getBirthday() != null ? new SimpleDateFormat("yyyy-MM-dd").format(user.getBirthday()) : null);
 
         mEditor.putInt(IS_VIP, user.getIsVip());
         Log.i("Vip", "logout:" + user.getIsVip());
@@ -151,7 +151,7 @@ public class SPHelper {
         String headPic = mSharedPreferences.getString(USER_HEAD_PIC, null);
         int status = mSharedPreferences.getInt(USER_STATUS, 1);
         String signature = mSharedPreferences.getString(USER_MODIFY_SIGNATURE, null);
-        String appKey = mSharedPreferences.getString(USER_APP_KEY, null);
+        String appKey = mSharedPreferences.getString(APP_KEY, null);
         String email = mSharedPreferences.getString(USER_EMAIL, null);
         long loginTime = mSharedPreferences.getLong(USER_LOGIN_TIME, 0);
 
