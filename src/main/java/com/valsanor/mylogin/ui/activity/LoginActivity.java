@@ -208,7 +208,10 @@ public class LoginActivity extends BaseActivity {
 			handler2.post(new Runnable(){
 				
 				public void run() {
-					if (isFinishing()) return;
+					if (isFinishing()) {
+						loadDialog.b();
+						return;
+					}
 					// 1：请求成功，2：请求超时
 					if (code == 1 && data != null) {
 						MyApiResult result = (MyApiResult)data;
