@@ -40,6 +40,7 @@ public class Register2Activity extends BaseActivity {
     public int totalWaitMillis = 60 * 1000;
     public int elapsedMillis = 1 * 1000;
     public String phone = null;
+    private boolean countdownRunning = false;
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -68,6 +69,10 @@ public class Register2Activity extends BaseActivity {
         } else {
             nextButton.setBackgroundResource(com.xiaokun.dialogtiplib.R.drawable.btn_bottom_btn_bg_1);
             nextButton.setText(((totalWaitMillis - elapsedMillis) / 1000) + "      " + getResources().getString(R.string.text_counter));
+            if (countdownRunning) {
+                return;
+            }
+            countdownRunning = true;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -84,6 +89,7 @@ public class Register2Activity extends BaseActivity {
                                 if (totalWaitMillis == elapsedMillis) {
                                     setResendState(true);
                                     elapsedMillis = 1 * 1000;
+                                    countdownRunning = false;
                                 } else {
                                     if (nextButton != null) {
                                         nextButton.setText(((totalWaitMillis - elapsedMillis) / 1000) + "      " + getResources().getString(R.string.text_counter));
@@ -166,12 +172,14 @@ public class Register2Activity extends BaseActivity {
                     }
                     if (status == 1 && result != null) {
                         MyApiResult re = (MyApiResult) result;
-                        if (re != null && re.getCode() == 200) {
+                        if (re != null) {
                             int code = re.getCode();
                             if (code == 201) {
                                 Toast.makeText(Register2Activity.this, R.string.uid_not_exist_tips, Toast.LENGTH_SHORT).show();
                             } else if (code == 200) {
                                 Register3Activity.startActivity(Register2Activity.this, phone, codeInput.getText() + "");
+                            } else {
+                                Toast.makeText(Register2Activity.this, re.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         }
                     } else if (status == 2) {
