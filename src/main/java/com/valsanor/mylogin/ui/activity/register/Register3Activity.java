@@ -93,7 +93,7 @@ public class Register3Activity extends BaseActivity {
             user = new User(null, username, password, getString(R.string.register_default_username), true, new Date(), Constants.code, 0, null, null);
         }
 
-        String repassword = confirmInput.getText().toString();
+        String repassword = confirmInput.getText().toString().trim();
         String udid = PhoneUtil.getUdid(Register3Activity.this);
         OnRegisterListener listener = new OnRegisterListener();
         HttpRequest2 req = new HttpRequest2("http://api.example:8081/user/register.do");
@@ -211,7 +211,7 @@ public class Register3Activity extends BaseActivity {
 
                                 UserInfo info = new UserInfo();
                                 info.setUser(user);
-                                info.getUser().setPasswd(passwordInput.getText() + "");
+                                info.getUser().setPasswd(passwordInput.getText().toString().trim());
                                 //用户信息存入到本地
                                 UserInfoStore.getInstance().saveUserInfo(info, Register3Activity.this);
                                 UserManager.get(Register3Activity.this).setLastSyncTime(System.currentTimeMillis());
