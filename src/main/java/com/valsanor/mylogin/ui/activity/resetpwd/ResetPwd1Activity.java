@@ -78,12 +78,12 @@ public class ResetPwd1Activity extends BaseActivity {
                     if (phoneInput.getText().length() < 11) {
                         Toast.makeText(ResetPwd1Activity.this, "请输入您的手机号码", Toast.LENGTH_SHORT).show();
                     } else {
-                        if (phoneInput.getText().length() < 6) {
+                        if (codeInput.getText().toString().trim().length() == 0) {
                             Toast.makeText(ResetPwd1Activity.this, "请输入验证码", Toast.LENGTH_SHORT).show();
                         } else {
                             DialogFactory.sendResetCode(ResetPwd1Activity.this, phoneInput.getText() + "", codeInput.getText().toString(), new OnSendValidateCodeListener());
+                            sending = true;
                         }
-                        sending = true;
                     }
                 }
             }
