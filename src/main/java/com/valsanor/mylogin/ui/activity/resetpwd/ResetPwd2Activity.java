@@ -190,31 +190,38 @@ public class ResetPwd2Activity extends BaseActivity {
             resendButton.setBackgroundResource(2131165554);
             resendButton.setText((totalCountdownMs - elapsedMs) / 1000 + "      " + getResources().getString(2131755091));
 
+            final int startMs = elapsedMs;
             new Thread(new Runnable() {
 
                 @Override
                 public void run() {
+                    int localElapsed = startMs;
                     do {
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        elapsedMs += 1000;
+                        localElapsed += 1000;
+                        final int shownMs = localElapsed;
 
                         handler8.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (totalCountdownMs == elapsedMs) {
+                                if (countdownStopped) {
+                                    return;
+                                }
+                                elapsedMs = shownMs;
+                                if (totalCountdownMs == shownMs) {
                                     updateResendState(true);
                                     elapsedMs = 1000;
                                 } else if (resendButton != null) {
-                                    resendButton.setText((totalCountdownMs - elapsedMs) / 1000 + "      " + getResources().getString(2131755091));
+                                    resendButton.setText((totalCountdownMs - shownMs) / 1000 + "      " + getResources().getString(2131755091));
                                 }
                             }
                         });
 
-                    } while (totalCountdownMs != elapsedMs);
+                    } while (totalCountdownMs != localElapsed && !countdownStopped);
                 }
             }).start();
         }
@@ -222,4 +229,13 @@ public class ResetPwd2Activity extends BaseActivity {
 
     public Handler handler8 = new Handler() {
     };
+
+    private volatile boolean countdownStopped = false;
+
+    @Override
+    public void onDestroy() {
+        countdownStopped = true;
+        handler8.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
