@@ -72,7 +72,9 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
             Log.i("YanZi", "doStartPreview...");
             if (cameraHolder.isPreviewing) {
                 CameraHolder.camera.stopPreview();
-            } else if (CameraHolder.camera != null) {
+                cameraHolder.isPreviewing = false;
+            }
+            if (CameraHolder.camera != null) {
                 cameraHolder.parameters = CameraHolder.camera.getParameters();
                 cameraHolder.parameters.setPictureFormat(ImageFormat.JPEG);
                 CameraConfigurator.getInstance().checkPictureSizes(cameraHolder.parameters);
@@ -100,10 +102,11 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
                 try {
                     CameraHolder.camera.setPreviewDisplay(surfaceHolder);
                     CameraHolder.camera.startPreview();
+                    cameraHolder.isPreviewing = true;
                 } catch (IOException e) {
                     // preview display could not be attached
+                    Log.e("YanZi", "setPreviewDisplay failed", e);
                 }
-                cameraHolder.isPreviewing = true;
                 // Re-read so the logs show the sizes the driver actually accepted.
                 cameraHolder.parameters = CameraHolder.camera.getParameters();
                 Log.i("YanZi",
