@@ -70,10 +70,10 @@ class FiveStarsDialog implements DialogInterface.OnClickListener {
             @Override
             public void onRatingChanged(final RatingBar ratingBar, final float v, final boolean b) {
                 Log.d(TAG, "Rating changed : " + v);
-                // In force mode a full five-star rating skips the buttons: the dialog hides, is
+                // In force mode a full five-star rating skips the buttons: the dialog closes, is
                 // disabled and the store opens at once.
                 if (isForceMode && v >= 5) {
-                    alertDialog.hide();
+                    alertDialog.dismiss();
                     disable();
                     openMarket();
                 }
