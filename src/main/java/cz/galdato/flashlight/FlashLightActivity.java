@@ -100,9 +100,11 @@ public class FlashLightActivity extends Activity
         try {
             cameraManager = (CameraManager) getSystemService(CAMERA_SERVICE);
             if (cameraManager != null) {
-                // The first listed camera is used as the torch. An empty list throws, the
-                // exception is logged below, and cameraId stays null.
-                cameraId = cameraManager.getCameraIdList()[0];
+                // The first listed camera is used as the torch. An empty list leaves cameraId
+                // null.
+                String[] cameraIds = cameraManager.getCameraIdList();
+                if (cameraIds.length > 0)
+                    cameraId = cameraIds[0];
                 // When a camera manager exists, the stored screen-light choice is ignored at
                 // startup.
                 useScreenLight = false;
@@ -350,6 +352,11 @@ public class FlashLightActivity extends Activity
             timer.cancel();
         }
         flashNotifier.cancel();
+        prefs.unregisterOnSharedPreferenceChangeListener(this);
+        if (clickSound != null) {
+            clickSound.release();
+            clickSound = null;
+        }
         super.onDestroy();
     }
 
@@ -379,7 +386,7 @@ public class FlashLightActivity extends Activity
 
         if (key.equals(getString(R.string.pref_screen_key))) {
             // A lit torch is cycled off and on so the new mode takes effect at once.
-            if (torchOn) {
+            if (torchOn && powerButton != null) {
                 turnOff();
                 useScreenLight = sharedPreferences.getBoolean(key, false);
                 turnOn();
