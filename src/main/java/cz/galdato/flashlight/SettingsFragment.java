@@ -61,7 +61,9 @@ public class SettingsFragment extends PreferenceFragment {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                    startActivity(sendIntent);
+                    sendIntent.setType("text/plain");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
+                    startActivity(Intent.createChooser(sendIntent, null));
                     return true;
                 }
             });

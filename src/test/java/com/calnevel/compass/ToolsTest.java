@@ -296,6 +296,10 @@ public class ToolsTest extends AppTestBase {
 
         Preference share = shown.findPreference(settings.getString(cz.norratra.ledflashlight2.R.string.pref_share_key));
         list.performItemClick(null, share.getOrder(), 0);
-        assertEquals(Intent.ACTION_SEND, nextStarted(settings).getAction());
+        Intent chooser = nextStarted(settings);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
     }
 }
