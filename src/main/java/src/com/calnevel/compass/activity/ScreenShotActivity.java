@@ -97,8 +97,8 @@ public class ScreenShotActivity extends Activity {
 
                 dialog.show();
 
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the item click does not also fire.
+                return true;
             }
         });
     }
