@@ -10,7 +10,7 @@ public final class AppGlobals
     public static VersionInfoProvider cacheHelper;
     public static AppParams appParams = new AppParams();
     public static GlobalState globalState = new GlobalState();
-    public static ContextHolder contextHolder = null;
+    public static volatile ContextHolder contextHolder = null;
 
     public static long startTime = 0;
 
