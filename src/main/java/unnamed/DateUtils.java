@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -28,7 +29,6 @@ public class DateUtils {
             throw  new RuntimeException("日期获取失败");
         }
         Date date = parseDate(dateStr,inputPattern);
-        long curMill  =  date.getTime();
 
         // Offset 0 yields the current time, not the parsed date, though dateStr is still parsed
         // and must be valid.
@@ -37,12 +37,12 @@ public class DateUtils {
         }
         else if(dateOffset == -1){
             //上一天
-            date = dateFromMillis(curMill-24*60*60*1000,inputPattern);
+            date = dateFromMillis(addDays(date, -1),inputPattern);
         }
         else if(dateOffset== 1){
-            // One day is 24*60*60*1000 = 86,400,000 ms. The result is re-parsed through
+            // One day is one calendar day in the default time zone. The result is re-parsed through
             // inputPattern, which drops any fields the pattern lacks.
-            date = dateFromMillis(curMill+24*60*60*1000,inputPattern);
+            date = dateFromMillis(addDays(date, 1),inputPattern);
         }
 
         if(date == null){
@@ -77,7 +77,14 @@ public class DateUtils {
             }
         }
         String dateStr = simpleDateFormat.format(time);
-        return parseDate(dateStr, pattern);
+        return parseDate(dateStr, simpleDateFormat.toPattern());
+    }
+
+    private static long addDays(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTimeInMillis();
     }
 
     public static Date parseDate(String dateStr, String pattern) {
