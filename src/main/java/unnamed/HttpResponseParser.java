@@ -16,8 +16,8 @@ public class HttpResponseParser extends AbstractMessageParser {
             final LineParser lineParser,
             final HttpResponseFactory responseFactory,
             final ValueStore values) {
-        // The given line parser is not passed on; the parent receives null.
-        super(buffer, null, values);
+        // The given line parser is passed on to the parent.
+        super(buffer, lineParser, values);
         // The factory is required because every response this parser reads is built through it.
         if (responseFactory == null) {
             throw new IllegalArgumentException("Response factory may not be null");
