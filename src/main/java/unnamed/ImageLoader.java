@@ -147,7 +147,9 @@ public class ImageLoader {
             }
             return;
         }
-        Bitmap cached = opts.cacheInMemory ? memoryCache.get(uri) : null;
+        final int[] size = targetSize(view, opts);
+        final String cacheKey = uri + "_" + size[0] + "x" + size[1];
+        Bitmap cached = opts.cacheInMemory ? memoryCache.get(cacheKey) : null;
         if (cached != null) {
             pending.remove(view);
             show(view, cached, opts, false);
@@ -161,7 +163,6 @@ public class ImageLoader {
             view.setImageResource(opts.loadingResId);
         }
         final Context context = view.getContext();
-        final int[] size = targetSize(view, opts);
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -172,7 +173,7 @@ public class ImageLoader {
                     Log.w(TAG, "load failed: " + uri, t);
                 }
                 if (bitmap != null && opts.cacheInMemory) {
-                    memoryCache.put(uri, bitmap);
+                    memoryCache.put(cacheKey, bitmap);
                 }
                 if (config.writeLogs) {
                     Log.d(TAG, (bitmap != null ? "loaded " : "not loaded ") + uri);
