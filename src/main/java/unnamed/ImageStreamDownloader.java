@@ -60,6 +60,9 @@ public class ImageStreamDownloader implements ImageDownloader{
           // rethrown. A read error while draining is ignored.
           byte[] b = new byte[32768];
           InputStream errorStream = conn.getErrorStream();
+          if (errorStream == null) {
+            throw e;
+          }
           try{
             while (errorStream.read(b, 0, 32768) != -1) {
             }
