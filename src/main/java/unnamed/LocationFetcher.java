@@ -40,14 +40,15 @@ public class LocationFetcher {
     public void requestLocation(final LocationCallback callback) {
         // Fine or coarse permission is enough. With neither, onError is called and nothing is
         // requested.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        final boolean hasFine = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (!hasFine
                 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             callback.onError("Location permission not granted");
             return;
         }
 
         Location lastNetwork = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-        Location lastGps = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        Location lastGps = hasFine ? locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER) : null;
         // A cached GPS fix wins over a network fix.
         final Location lastLocation = (lastGps != null) ? lastGps : (lastNetwork != null) ? lastNetwork : null;
 
@@ -58,9 +59,11 @@ public class LocationFetcher {
         } else {
             SingleLocationListener listener = new SingleLocationListener(this, callback);
             // Zero time and distance ask for updates as often as the providers allow; the same
-            // listener is registered with both providers.
+            // listener is registered with both providers when fine permission is held.
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, listener);
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, listener);
+            if (hasFine) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, listener);
+            }
         }
     }
 }
