@@ -90,6 +90,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(listener != null) listener.onCancel();
                 cancel();
             }
         });
