@@ -37,7 +37,7 @@ public class PhoneUtil {
                     if (!"9774d56d682e549c".equals(ANDRIOD_ID)) {
                         uUID = UUID.nameUUIDFromBytes(ANDRIOD_ID.getBytes("utf8"));
                     } else {
-                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
+                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
                         {
                             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                             String str1 = telephonyManager.getDeviceId();
@@ -53,7 +53,7 @@ public class PhoneUtil {
                     // which is then persisted like any other.
                     uUID = UUID.randomUUID();
                 }
-                udid = uUID.toString();
+                udid = uUID != null ? uUID.toString() : UUID.randomUUID().toString();
                 if (isEmptyValue(udid)) {
                     udid = UUID.randomUUID().toString();
                 }
