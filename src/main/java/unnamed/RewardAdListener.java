@@ -25,7 +25,7 @@ public class RewardAdListener implements RewardVideoADListener {
     public void onVideoCached() {
         activity.adReady = true;
         if (activity.interstitialPending) {
-            activity.rewardVideoAd.loadAD();
+            activity.rewardVideoAd.showAD();
         }
     }
 
