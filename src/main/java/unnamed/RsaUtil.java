@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
+import java.security.interfaces.RSAKey;
 
 import javax.crypto.Cipher;
 
@@ -12,8 +13,8 @@ public class RsaUtil {
 
     public static KeyPair getKeyPair() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        // A 1024-bit key gives 128-byte ciphertext blocks, the chunk size decrypt reads.
-        generator.initialize(1024);
+        // A 2048-bit key gives 256-byte ciphertext blocks; decrypt reads chunks of the key's modulus length.
+        generator.initialize(2048);
         KeyPair keyPair = generator.generateKeyPair();
         return keyPair;
     }
@@ -26,19 +27,20 @@ public class RsaUtil {
         int inputLen = decoded.length;
         int offLen = 0;// 偏移量
         int i = 0;
+        int blockLen = (((RSAKey) privateKey).getModulus().bitLength() + 7) / 8;
         ByteArrayOutputStream bout = new ByteArrayOutputStream();
-        // Decrypts at most 128 bytes per call. 300 decoded bytes give calls at offsets 0, 128 and
+        // Decrypts at most one modulus-length block per call. With a 1024-bit key, 300 decoded bytes give calls at offsets 0, 128 and
         // 256, the last of 44 bytes. Empty input skips the loop and yields a zero-length result.
         while (inputLen - offLen > 0) {
             byte[] cache;
-            if (inputLen - offLen > 128) {
-                cache = cipher.doFinal(decoded, offLen, 128);// 每次最多解密128字节
+            if (inputLen - offLen > blockLen) {
+                cache = cipher.doFinal(decoded, offLen, blockLen);// 每次最多解密一个密钥长度的块
             } else {
                 cache = cipher.doFinal(decoded, offLen, inputLen - offLen);// 解密剩余部分：输入长度-偏移量
             }
             bout.write(cache, 0, cache.length);
             i++;
-            offLen = 128 * i;// 偏移量随着i的变化而变化
+            offLen = blockLen * i;// 偏移量随着i的变化而变化
         }
         byte[] bytes = bout.toByteArray();
         bout.close();
