@@ -49,16 +49,28 @@ public class ScreenshotClickListener implements View.OnClickListener {
         try {
           fOut = new FileOutputStream(futrueStudioIconFile);
           // JPEG at quality 90 on a 0–100 scale.
-          bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+          if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut)) {
+            return;
+          }
           fOut.flush();
           fOut.close();
         } catch (FileNotFoundException e) {
           e.printStackTrace();
+          return;
         } catch (IOException e) {
           e.printStackTrace();
+          return;
+        } finally {
+          if (fOut != null) {
+            try {
+              fOut.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+          }
         }
 
-        // The toast appears whether or not the write succeeded. Exceptions only reach the stack
+        // The toast appears only when the write succeeded. Exceptions only reach the stack
         // trace.
         Toast.makeText(activity, "截屏成功", Toast.LENGTH_SHORT).show();
 
