@@ -36,8 +36,8 @@ public final class TorchToggleListener implements View.OnClickListener {
                 // This always uses the first listed camera. An empty list throws and ends in the
                 // toast below.
                 String cameraId = this.activity.cameraManager.getCameraIdList()[0];
+                this.activity.cameraManager.setTorchMode(cameraId, !this.activity.torchOn);
                 this.activity.torchOn = !this.activity.torchOn;
-                this.activity.cameraManager.setTorchMode(cameraId, this.activity.torchOn);
                 if (this.activity.torchButton != null) {
                     this.activity.torchButton.setBackgroundResource(
                         this.activity.torchOn ? 2131165387 : 2131165388
