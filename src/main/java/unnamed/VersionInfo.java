@@ -50,7 +50,7 @@ public class VersionInfo {
     String classloader = this.classloader;
     // The extra 20 covers "VersionInfo(" (12 chars) plus up to five separators. For field lengths
     // 3, 4, 5, 6 and 7, capacity is 45.
-    int sizeAfterPackage = packageName.length() + 20;
+    int sizeAfterPackage = (packageName == null ? 0 : packageName.length()) + 20;
     int sizeAfterModule = module.length() + sizeAfterPackage;
     int sizeAfterRelease = release.length() + sizeAfterModule;
     int sizeAfterTimestamp = timestamp.length() + sizeAfterRelease;
