@@ -73,8 +73,8 @@ public class WeatherDialog extends Dialog {
 
         findViewById(R.id.btnClose).setOnClickListener(new DismissClickListener2(this));
 
-        ((TextView) findViewById(2131231170)).setText(Strings.newBuilder("北纬").append(formatDegrees(latitude, "北", "南")).toString());
-        ((TextView) findViewById(2131231227)).setText(Strings.newBuilder("东经").append(formatDegrees(longitude, "东", "西")).toString());
+        ((TextView) findViewById(2131231170)).setText(Strings.newBuilder(latitude >= 0 ? "北纬" : "南纬").append(formatDegrees(latitude, "北", "南")).toString());
+        ((TextView) findViewById(2131231227)).setText(Strings.newBuilder(longitude >= 0 ? "东经" : "西经").append(formatDegrees(longitude, "东", "西")).toString());
 
         ((TextView) findViewById(2131231429)).setText(Strings.newBuilder("海平面大气压:").append(Math.round(seaLevelPressure)).append("hPa").toString());
         ((TextView) findViewById(2131231074)).setText(Strings.newBuilder("地面:").append(Math.round(groundPressure)).append("hPa").toString());
