@@ -1089,11 +1089,11 @@ public class MainActivity extends BaseActivity{
                 WindowManager wm = (WindowManager) levelView.context.getSystemService(Context.WINDOW_SERVICE);
                 int h = wm.getDefaultDisplay().getHeight();
                 // Example: background 600 px wide, ball 60 px and screen 1920 px high give baseX
-                // 270, baseY 930, targetX 300 and targetY 930.
+                // 270, baseY 930, targetX 300 and targetY 960.
                 levelView.baseX = (levelView.ballView.ringBitmap.getWidth() - levelView.ballView.ball.getWidth()) / 2;
                 levelView.baseY = (h - levelView.ballView.ball.getHeight()) / 2;
                 levelView.targetX = levelView.ballView.ringBitmap.getWidth() / 2;
-                levelView.targetY = (h - levelView.ballView.ball.getHeight()) / 2;
+                levelView.targetY = h / 2;
             } else {
                 levelView.sensorManager.unregisterListener(levelView);
                 levelView.setVisibility(View.GONE);
