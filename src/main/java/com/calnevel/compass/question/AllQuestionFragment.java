@@ -98,11 +98,13 @@ public final class AllQuestionFragment extends Fragment {
                                         }
                                     } else if(status==2){
                                         requestEnabled = true;
-                                        Toast.makeText(getActivity(), R.string.net_error, Toast.LENGTH_SHORT).show();
+                                        if (getActivity() != null)
+                                            Toast.makeText(getActivity(), R.string.net_error, Toast.LENGTH_SHORT).show();
 
                                     }else {
                                         requestEnabled = true;
-                                        Toast.makeText(getActivity(), R.string.error_connect, Toast.LENGTH_SHORT).show();
+                                        if (getActivity() != null)
+                                            Toast.makeText(getActivity(), R.string.error_connect, Toast.LENGTH_SHORT).show();
 
                                     }
                                 }
@@ -205,14 +207,17 @@ public final class AllQuestionFragment extends Fragment {
 
                                 loadQuestionContents();
                             }else {
-                                Toast.makeText(AllQuestionFragment.this.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
+                                if (getActivity() != null)
+                                    Toast.makeText(AllQuestionFragment.this.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         }
                     } else if(status==2){
-                        Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
 
                     }else {
-                        Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
 
                     }
                 }
@@ -236,19 +241,22 @@ public final class AllQuestionFragment extends Fragment {
                             contentAdapter.setList(contents);
                             contentAdapter.notifyDataSetChanged();
                         }else {
-                            Toast.makeText(AllQuestionFragment.this.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
+                            if (getActivity() != null)
+                                Toast.makeText(AllQuestionFragment.this.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     } else if(status==2){
-                        Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
 
                     }else {
-                        Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "请求超时,请重试!", Toast.LENGTH_LONG).show();
 
                     }
 
                     loadingDialog.b();
                     requestEnabled = true;
-                    if (selectedIndex != loadingIndex) {
+                    if (selectedIndex != loadingIndex && getActivity() != null) {
                         loadQuestionContents();
                     }
                 }
