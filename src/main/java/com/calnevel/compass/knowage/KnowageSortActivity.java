@@ -383,12 +383,15 @@ public class KnowageSortActivity extends Activity {
 								if (null != message && !message.isEmpty()) {
 									Toast.makeText(KnowageSortActivity.this, message, Toast.LENGTH_LONG).show();
 								}
+								if(pageNum>1) pageNum--;
 							}
 						}
 					} else if (status == 2) {// 失败
 						Toast.makeText(KnowageSortActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
+						if(pageNum>1) pageNum--;
 					} else{
 						Toast.makeText(KnowageSortActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
+						if(pageNum>1) pageNum--;
 					}
 				}
 			});
