@@ -400,6 +400,7 @@ public class ZuoxiangActivity extends Activity {
 					}
 				}, 2000);
 				pageNum = 1;
+				listView.setPullLoadEnable(true);
 				loadData();
 			}
 		}
