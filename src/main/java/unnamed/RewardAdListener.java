@@ -65,6 +65,8 @@ public class RewardAdListener implements RewardVideoADListener {
     @Override
     public void onADClose() {
         // 广告关闭回调
+        activity.adReady = false;
+        activity.rewardVideoAd.loadAD();
     }
 
     @Override

@@ -210,9 +210,8 @@ public class JiShenActivity extends Activity {
             @Override
             public void onADClose() {
                 //加载广告
-                if (vedioLoading) {
-                    rewardVideoAd.loadAD();//接着加载下一个广告
-                }
+                videoCached = false;
+                rewardVideoAd.loadAD();//接着加载下一个广告
             }
 
             @Override

@@ -177,9 +177,8 @@ public class  XuankongActivity extends Activity {
 
             @Override
             public void onADClose() {
-                if (pendingAdLoad) {
-                    rewardVideoAd.loadAD();
-                }
+                adVideoCached = false;
+                rewardVideoAd.loadAD();
             }
 
             @Override

@@ -139,9 +139,8 @@ public class  ZhuanpanActivity extends Activity {
 
             @Override
             public void onADClose() {
-                if (pendingAdLoad) {
-                    rewardVideoAd.loadAD();
-                }
+                adVideoCached = false;
+                rewardVideoAd.loadAD();
             }
 
             @Override
