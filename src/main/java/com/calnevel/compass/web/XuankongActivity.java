@@ -1,12 +1,14 @@
 package com.calnevel.compass.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
@@ -104,7 +106,15 @@ public class  XuankongActivity extends Activity {
             }
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return super.shouldOverrideUrlLoading(view, url);
+                Uri uri = Uri.parse(url);
+                if ("webapp.example".equalsIgnoreCase(uri.getHost())) {
+                    return super.shouldOverrideUrlLoading(view, url);
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                }
+                return true;
             }
 
 
