@@ -189,6 +189,7 @@ public class Register3Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (Register3Activity.this.isFinishing()) {
+                        loadingDialog.b();
                         return;
                     }
                     submitting = false;

@@ -207,6 +207,7 @@ public class ResetPwd3Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (isFinishing()) {
+                        loadingDialog.b();
                         return;
                     }
                     if ((status == 1) && (result != null)) {
