@@ -224,7 +224,7 @@ public class LoginActivity extends BaseActivity {
 
 								UserInfo userInfo1 = new UserInfo();
 								userInfo1.setUser(userInfo);
-								userInfo1.getUser().setPasswd(""+passwordEdit.getText());
+								userInfo1.getUser().setPasswd(passwordEdit.getText().toString().trim());
 
 								UserInfoStore.getInstance().saveUserInfo(userInfo1,LoginActivity.this);
 
