@@ -73,34 +73,38 @@ public class Register2Activity extends BaseActivity {
                 return;
             }
             countdownRunning = true;
+            final int startMillis = elapsedMillis;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    int localElapsed = startMillis;
                     do {
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        elapsedMillis += 1000;
+                        localElapsed += 1000;
+                        final int shownMillis = localElapsed;
                         handler5.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (totalWaitMillis == elapsedMillis) {
+                                if (countdownStopped) {
+                                    return;
+                                }
+                                elapsedMillis = shownMillis;
+                                if (totalWaitMillis == shownMillis) {
                                     setResendState(true);
                                     elapsedMillis = 1 * 1000;
                                     countdownRunning = false;
                                 } else {
                                     if (nextButton != null) {
-                                        nextButton.setText(((totalWaitMillis - elapsedMillis) / 1000) + "      " + getResources().getString(R.string.text_counter));
+                                        nextButton.setText(((totalWaitMillis - shownMillis) / 1000) + "      " + getResources().getString(R.string.text_counter));
                                     }
                                 }
                             }
                         });
-                        if (totalWaitMillis == elapsedMillis) {
-                            break;
-                        }
-                    } while (true);
+                    } while (totalWaitMillis != localElapsed && !countdownStopped);
                 }
             }).start();
         }
@@ -223,5 +227,14 @@ public class Register2Activity extends BaseActivity {
                 }
             });
         }
+    }
+
+    private volatile boolean countdownStopped = false;
+
+    @Override
+    public void onDestroy() {
+        countdownStopped = true;
+        handler5.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
