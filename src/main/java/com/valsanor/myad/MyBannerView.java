@@ -92,7 +92,7 @@ public class MyBannerView extends ImageButton {
 				// Clicks before a list arrives do nothing; the opened ad is the one at
 				// currentIndex.
 				if (adList != null && adList.size() != 0) {
-					Uri uri = Uri.parse(adList.get(currentIndex).getPath());
+					Uri uri = Uri.parse(adList.get(currentIndex % adList.size()).getPath());
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					getContext().startActivity(intent);
 				}
