@@ -212,7 +212,8 @@ public class WeatherActivity extends Activity implements View.OnClickListener, M
         // When the intent has no city, city stays null until the location callback fires. The
         // callback then issues its own weather query.
         getCityStr();//获取城市
-        queryWeather(this.city);//根据城市获取天气简易信息
+        if (this.city != null)
+            queryWeather(this.city);//根据城市获取天气简易信息
         // date must be set before getConstellation and the almanac query, which both read it.
         getDate();//获取当前日期
         getConstellation();//获取指定日期的星座索引
