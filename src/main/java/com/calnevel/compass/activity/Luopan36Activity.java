@@ -427,7 +427,10 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                     == android.content.pm.PackageManager.PERMISSION_GRANTED
                     || checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)
                     == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                if (checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                        == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                }
                 if (location == null) {
                     location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 }
@@ -449,8 +452,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             // The Shenzhen box lies inside the 华南 box, so it must be tested first. The fallback
-            // labels are fixed, so southern or western positions show as negative numbers after 北
-            // or 东.
+            // labels follow the signs (南/西 for negative values).
             if (latitude > 22.4 && latitude < 22.9 && longitude > 113.7 && longitude < 114.6) {
                 locationName = "罗湖区/深圳";
             } else if (latitude > 20.0 && latitude < 25.0 && longitude > 110.0 && longitude < 117.0) {
@@ -460,7 +462,8 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
             } else if (latitude > 20.0 && latitude < 32.0 && longitude > 97.0 && longitude < 110.0) {
                 locationName = "西南";
             } else {
-                locationName = String.format("北%.1f° 东%.1f°", latitude, longitude);
+                locationName = String.format("%s%.1f° %s%.1f°", latitude >= 0 ? "北" : "南", Math.abs(latitude),
+                        longitude >= 0 ? "东" : "西", Math.abs(longitude));
             }
             updateDeclinationText();
         } catch (Exception e) {
