@@ -2,6 +2,7 @@ package com.calnevel.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 public class DateUtils {
@@ -9,10 +10,6 @@ public class DateUtils {
     public static final int THE_DAY_BEFOR = -1;
     public static final int NOW = 0;
     public static final int THE_DAY_AFTER = 1;
-    /**
-     * 86,400,000 ms; shifts are exact 24-hour steps of epoch time, not calendar days.
-     */
-    private static long ONE_DAY = 24 * 60 * 60 * 1000;
 
 
     /**
@@ -29,15 +26,22 @@ public class DateUtils {
             throw new RuntimeException("日期获取失败");
         }
         Date baseDate = strangToDate(date,sourceFormat);
-        long time = baseDate.getTime();
         if(zoneId == NOW){
             baseDate = new Date();
         }else if(zoneId == THE_DAY_BEFOR){
-            baseDate = longTodate(time - ONE_DAY,sourceFormat);
+            baseDate = longTodate(addDays(baseDate, -1),sourceFormat);
         }else if(zoneId == THE_DAY_AFTER){
-            baseDate = longTodate(time + ONE_DAY,sourceFormat);
+            baseDate = longTodate(addDays(baseDate, 1),sourceFormat);
         }
         return dateToString(baseDate,targetFormat);
+    }
+
+    /** One calendar day in the default time zone, which the formats use too. */
+    private static long addDays(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTimeInMillis();
     }
 
     /**
