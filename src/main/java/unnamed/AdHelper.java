@@ -164,7 +164,7 @@ public class AdHelper {
             String channelV = channel + "_" + appName;
             // 请求广告配置列表
             ChannelConfig adConfig = ChannelConfig.getInstance();
-            String lastChannel = ChannelConfig.channelVersion;
+            String lastChannel = channelV;
             AdListListener adListListener = new AdListListener(adConfig);
             Request adListRequest = new Request("http://ads.example:8080/myad/setAdManage/getPageListByTypeApp.do?page=1&rows=100&typeApp=238&channel=" + lastChannel);
             adListRequest.setParser(new ListParser(AdManageResult.class, true));
