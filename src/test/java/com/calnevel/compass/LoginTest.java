@@ -189,6 +189,9 @@ public class LoginTest extends AppTestBase {
         ResetPwd1Activity step1 = follow(login, ResetPwd1Activity.class);
         type(step1, R.id.edit_input, phone);
         waitFor(() -> BackendServer.getImageCode(phone) != null);
+        step1.findViewById(R.id.btnLogin).performClick();   // no captcha yet: refused here
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(step1));
         type(step1, R.id.edit_CaptchaInput, BackendServer.getImageCode(phone));
         step1.findViewById(R.id.btnLogin).performClick();
         ResetPwd2Activity step2 = follow(step1, ResetPwd2Activity.class);

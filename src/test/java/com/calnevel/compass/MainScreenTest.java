@@ -333,6 +333,16 @@ public class MainScreenTest extends AppTestBase {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(orientation).setValues(new float[] {0f, 0f, 45f}).build(), orientation);
         assertTrue(main.levelView.ballView.ballX > level);
+        // The ring is centred on both axes: a tilt up and the same tilt down move the ball alike.
+        int levelY = main.levelView.ballView.ballY;
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(orientation).setValues(new float[] {0f, 10f, 0f}).build(), orientation);
+        int down = main.levelView.ballView.ballY - levelY;
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(orientation).setValues(new float[] {0f, -10f, 0f}).build(), orientation);
+        int up = levelY - main.levelView.ballView.ballY;
+        assertTrue(down > 0);
+        assertEquals(down, up, 1);
     }
 
     @Test
@@ -345,5 +355,34 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("东北:67.0", direction.getText().toString());
         turn(-30f * (float) Math.sin(Math.toRadians(337)), 30f * (float) Math.cos(Math.toRadians(337)), -40f);
         assertEquals("西北:337.0", direction.getText().toString());
+    }
+
+    @Test
+    public void headingJitteringAcrossNorthStaysNearNorth() {
+        secondDayOfUse();
+        MainActivity main = start(MainActivity.class, null);
+        for (float deg : new float[] {30f, 1f, 359f, 359f, 359f}) {
+            turn(-30f * (float) Math.sin(Math.toRadians(deg)), 30f * (float) Math.cos(Math.toRadians(deg)), -40f);
+        }
+        float heading = (-main.displayedAngle % 360 + 360) % 360;
+        assertTrue("heading " + heading, heading > 357f || heading < 3f);
+        for (float deg : new float[] {330f, 359f, 1f, 1f, 1f, 1f, 1f}) {
+            turn(-30f * (float) Math.sin(Math.toRadians(deg)), 30f * (float) Math.cos(Math.toRadians(deg)), -40f);
+        }
+        assertTrue("smoothed " + main.smoothedAngle, main.smoothedAngle > -360f && main.smoothedAngle <= 0f);
+    }
+
+    @Test
+    public void commaDecimalLocaleStillTurnsTheDial() {
+        secondDayOfUse();
+        java.util.Locale old = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            MainActivity main = start(MainActivity.class, null);
+            turn(-30f * (float) Math.sin(Math.toRadians(67.3)), 30f * (float) Math.cos(Math.toRadians(67.3)), -40f);
+            assertEquals(-67.3f, main.displayedAngle, 0.1f);
+        } finally {
+            java.util.Locale.setDefault(old);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.calnevel.compass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -119,6 +121,8 @@ public class MainWeatherTest extends AppTestBase {
         shadowOf(lm).simulateLocation(fix);
         waitFor(() -> "杭州市".equals(storedCity()));
         assertEquals("杭州市", first.cityName);
+        assertStripShows(first, "杭州市");
+        assertFalse(ShadowToast.showedToast("请提供城市名称"));   // no request went out without a city
 
         MainActivity next = start(MainActivity.class, null);
         assertStripShows(next, "杭州市");

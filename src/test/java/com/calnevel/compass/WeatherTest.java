@@ -156,6 +156,16 @@ public class WeatherTest extends AppTestBase {
     }
 
     @Test
+    public void almanacWithoutSolarDateStaysOpen() {
+        Intent intent = new Intent(app, AlmanacActivity.class);
+        intent.putExtra("data", "{\"yinli\":\"甲辰年\",\"yi\":\"a\",\"ji\":\"b\",\"wuxing\":\"c\","
+                + "\"chongsha\":\"d\",\"baiji\":\"e\",\"jishen\":\"f\",\"xiongshen\":\"g\"}");
+        AlmanacActivity almanac = start(AlmanacActivity.class, intent);
+        assertEquals("甲辰年", text((TextView) almanac.findViewById(R.id.text_year)));
+        assertFalse(almanac.findViewById(R.id.btn_right2).isEnabled());
+    }
+
+    @Test
     public void luckShowsTheChosenPeriod() throws Exception {
         WeatherActivity weather = openWeather();
         String name = String.valueOf(weather.luckData.get("name"));
