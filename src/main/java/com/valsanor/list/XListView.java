@@ -16,14 +16,14 @@ import com.valsanor.myad.R;
 /**
  * 下拉刷新、上拉加载更多的ListView. Pulling the top down past the header's height and letting go
  * refreshes (listener.onRefresh), pulling the bottom up or tapping the footer loads more
- * (listener.a). The screen ends either with d (refresh done) or e (loading done).
+ * (listener.onLoadMore). The screen ends either with stopRefresh or stopLoadMore.
  */
 public class XListView extends ListView implements AbsListView.OnScrollListener {
 
     /** 刷新和加载的回调 */
-    public interface c {
+    public interface IXListViewListener {
         /** 加载更多 */
-        void a();
+        void onLoadMore();
 
         /** 下拉刷新 */
         void onRefresh();
@@ -41,7 +41,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private Scroller scroller;
     private int scrollBack;
     private OnScrollListener scrollListener;
-    private c listViewListener;
+    private IXListViewListener listViewListener;
 
     private XListViewHeader headerView;
     private TextView headerTimeView;
@@ -122,7 +122,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     /** 停止刷新: hides the header again. */
-    public void d() {
+    public void stopRefresh() {
         if (pullRefreshing) {
             pullRefreshing = false;
             resetHeaderHeight();
@@ -131,7 +131,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     /** 停止加载更多: the footer goes back to "查看更多". */
-    public void e() {
+    public void stopLoadMore() {
         if (pullLoading) {
             pullLoading = false;
             footerView.setState(0);
@@ -143,7 +143,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         headerTimeView.setText(time);
     }
 
-    public void setXListViewListener(c listener) {
+    public void setXListViewListener(IXListViewListener listener) {
         listViewListener = listener;
     }
 
@@ -199,7 +199,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         pullLoading = true;
         footerView.setState(2);
         if (listViewListener != null) {
-            listViewListener.a();
+            listViewListener.onLoadMore();
         }
     }
 

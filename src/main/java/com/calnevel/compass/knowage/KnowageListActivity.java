@@ -88,9 +88,9 @@ public class KnowageListActivity extends Activity {
         });
     }
 
-    public XListView.c listViewListener = new XListView.c() {
+    public XListView.IXListViewListener listViewListener = new XListView.IXListViewListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             if(canLoad){
                 pageNum++;
                 loadArticles();
@@ -103,8 +103,8 @@ public class KnowageListActivity extends Activity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        listView.e();
-                        listView.d();
+                        listView.stopLoadMore();
+                        listView.stopRefresh();
                         listView.setRefreshTime("刚刚");
                     }
                 }, 2000);
@@ -167,7 +167,7 @@ public class KnowageListActivity extends Activity {
                                     adapter.setList(articles);
                                     adapter.notifyDataSetChanged();
                                 }else{
-                                    listView.d();
+                                    listView.stopRefresh();
                                     listView.setPullLoadEnable(false);
                                 }
                             }else {
@@ -184,7 +184,7 @@ public class KnowageListActivity extends Activity {
                     }
                     loadingDialog.b();
                     canLoad = true;
-                    listView.e();
+                    listView.stopLoadMore();
                 }
             });
         }

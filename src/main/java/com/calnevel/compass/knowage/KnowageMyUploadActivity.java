@@ -119,7 +119,7 @@ public class KnowageMyUploadActivity extends Activity {
 		});
 	}
 	
-	public XListView.c pullListener=new XListView.c() {
+	public XListView.IXListViewListener pullListener=new XListView.IXListViewListener() {
 		@Override
 		public void onRefresh() {
 			if(canLoad){
@@ -127,8 +127,8 @@ public class KnowageMyUploadActivity extends Activity {
 				// arrived.
 				handler.postDelayed(new Runnable() {
 					public void run() {
-						listView.e();
-						listView.d();
+						listView.stopLoadMore();
+						listView.stopRefresh();
 						listView.setRefreshTime("刚刚");
 					}
 				}, 2000);
@@ -139,7 +139,7 @@ public class KnowageMyUploadActivity extends Activity {
 		}
 		
 		@Override
-		public void a() {
+		public void onLoadMore() {
 			if(canLoad){
 				pageNum+=1;
 				loadData();
@@ -219,7 +219,7 @@ public class KnowageMyUploadActivity extends Activity {
 									adapter.setList(items);
 									adapter.notifyDataSetChanged();
 								}else{
-									listView.d();
+									listView.stopRefresh();
 								}
 								if(items.size()==0){
 									listView.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class KnowageMyUploadActivity extends Activity {
 						pageNum-=1;
 					}
 					canLoad=true;
-					listView.e();
+					listView.stopLoadMore();
 				}
 			});
 		}

@@ -210,14 +210,14 @@ public class KnowageSortActivity extends Activity {
 		}
 	}
 	
-	public XListView.c pullListener=new  XListView.c() {
+	public XListView.IXListViewListener pullListener=new  XListView.IXListViewListener() {
 		@Override
 		public void onRefresh() {
 			// The indicator reset runs after 2 seconds regardless of the response.
 			handler.postDelayed(new Runnable() {
 				public void run() {
-					listView.e();
-					listView.d();
+					listView.stopLoadMore();
+					listView.stopRefresh();
 					listView.setRefreshTime("刚刚");
 				}
 			}, 2000);
@@ -229,7 +229,7 @@ public class KnowageSortActivity extends Activity {
 		}
 		
 		@Override
-		public void a() {
+		public void onLoadMore() {
 			if(canLoad){
 				pageNum+=1;
 				loadData();
@@ -375,7 +375,7 @@ public class KnowageSortActivity extends Activity {
 									listAdapter.setList(articles);
 									listAdapter.notifyDataSetChanged();
 								}else{
-									listView.d();
+									listView.stopRefresh();
 									listView.setPullLoadEnable(false);
 								}
 							} else {// 业务失败

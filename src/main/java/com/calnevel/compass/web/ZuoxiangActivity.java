@@ -305,7 +305,7 @@ public class ZuoxiangActivity extends Activity {
 
 									ZuoxiangActivity.this.loadDialog.b();
 									ZuoxiangActivity owner = ZuoxiangActivity.this;
-									ZuoxiangActivity.this.listView.e();
+									ZuoxiangActivity.this.listView.stopLoadMore();
 								}
 							});
 						}
@@ -354,7 +354,7 @@ public class ZuoxiangActivity extends Activity {
 									adapter.notifyDataSetChanged();
 									emptyImage.setVisibility(View.VISIBLE);
 								}
-								listView.d();
+								listView.stopRefresh();
 								listView.setPullLoadEnable(false);
 							}
 						} else {
@@ -374,15 +374,15 @@ public class ZuoxiangActivity extends Activity {
 
 					ZuoxiangActivity.this.loadDialog.b();
 					loadEnabled = true;
-					ZuoxiangActivity.this.listView.e();
+					ZuoxiangActivity.this.listView.stopLoadMore();
 				}
 			});
 		}
 	}
 
-	public XListView.c refreshListener = new XListView.c() {
+	public XListView.IXListViewListener refreshListener = new XListView.IXListViewListener() {
 		@Override
-		public void a() {
+		public void onLoadMore() {
 			if (loadEnabled) {
 				pageNum++;
 				loadData();
@@ -394,8 +394,8 @@ public class ZuoxiangActivity extends Activity {
 			if (loadEnabled) {
 				handler.postDelayed(new Runnable() {
 					public void run() {
-						listView.e();
-						listView.d();
+						listView.stopLoadMore();
+						listView.stopRefresh();
 						listView.setRefreshTime("刚刚");
 					}
 				}, 2000);
