@@ -117,10 +117,6 @@ public class ScreenCaptureManager {
         capture(projection);
     }
 
-    public void c(int resultCode, Intent data) {
-        handleActivityResult(resultCode, data);
-    }
-
     /**
      * Mirrors the screen into an ImageReader; the first frame is converted and handed on once.
      */
@@ -216,10 +212,6 @@ public class ScreenCaptureManager {
     }
 
     public void stop() {
-        stopCapture();
-    }
-
-    public void d() {
         stopCapture();
     }
 }

@@ -835,7 +835,7 @@ public class MainActivity extends BaseActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ScreenCaptureManager.getInstance().d();
+        ScreenCaptureManager.getInstance().stopCapture();
         stopService(new Intent(this, CaptureScreenService.class));
         // 退出界面时关闭闪光灯
         try
@@ -1167,11 +1167,11 @@ public class MainActivity extends BaseActivity{
                 startForegroundService(intent);
 
             } else {
-                ScreenCaptureManager.getInstance().c(resultCode, data);
+                ScreenCaptureManager.getInstance().handleActivityResult(resultCode, data);
 
             }
         } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 1000) {
-            ScreenCaptureManager.getInstance().d();
+            ScreenCaptureManager.getInstance().stopCapture();
             stopService(new Intent(this, CaptureScreenService.class));
         }
         /**
