@@ -13,17 +13,17 @@ public class TimerSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final TimerLongClickListener parent;
     public final TextView textView;
-    public final Dialog d;
+    public final Dialog dialog;
 
-    public TimerSeekListener(TimerLongClickListener parent, TextView textView, Dialog d) {
+    public TimerSeekListener(TimerLongClickListener parent, TextView textView, Dialog dialog) {
         this.parent = parent;
         this.textView = textView;
-        this.d = d;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        textView.setText(i == 0 ? "5" + parent.owner.getString(R.string.seconds) : i / 2f + (i > 3 ? parent.owner.getString(R.string.minutes) : parent.owner.getString(R.string.minute)));
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        textView.setText(progress == 0 ? "5" + parent.owner.getString(R.string.seconds) : progress / 2f + (progress > 3 ? parent.owner.getString(R.string.minutes) : parent.owner.getString(R.string.minute)));
     }
 
     @Override
@@ -40,6 +40,6 @@ public class TimerSeekListener implements SeekBar.OnSeekBarChangeListener {
         parent.owner.timerIndex = seekBar.getProgress();
         FlashLightActivity.startCountDown(parent.owner, parent.owner.timerIndex, textView, parent.button);
 
-        d.cancel();
+        dialog.cancel();
     }
 }
