@@ -24,9 +24,9 @@ import unnamed.DismissClickListener3;
 import unnamed.MagneticConfirmClickListener;
 import unnamed.SecondModeClickListener;
 import unnamed.DiagramInfoClickListener;
-import unnamed.MagneticResetListener;
+import unnamed.FirstModeClickListener;
 import unnamed.ValueChangeListener;
-import unnamed.MagneticResetListener2;
+import unnamed.MagneticResetListener;
 import unnamed.CheckChangeListener;
 import unnamed.UiUtils;
 
@@ -127,8 +127,8 @@ public class MagneticDialog extends Dialog {
 
         btnDismiss.setOnClickListener(new DismissClickListener3(this));
         btnConfirm.setOnClickListener(new MagneticConfirmClickListener(this));
-        btnReset.setOnClickListener(new MagneticResetListener2(this));
-        firstModeView.setOnClickListener(new MagneticResetListener(this));
+        btnReset.setOnClickListener(new MagneticResetListener(this));
+        firstModeView.setOnClickListener(new FirstModeClickListener(this));
         secondModeView.setOnClickListener(new SecondModeClickListener(this));
         checkBox.setOnCheckedChangeListener(new CheckChangeListener(this));
         btnDiagramInfo.setOnClickListener(new DiagramInfoClickListener(this));
