@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
-import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -43,7 +42,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import com.calnevel.compass.pay.VipTipsDialog;
 import com.calnevel.compass.service.CaptureScreenService;
 import com.calnevel.compass.ui.view.GradienterView;
@@ -86,7 +85,6 @@ import unnamed.WeatherTipDialog;
 import unnamed.JsonDataParser;
 import unnamed.MenuClickListener;
 import unnamed.MagneticInterferenceDialog;
-import unnamed.h6;
 import unnamed.MoreClickListener;
 import unnamed.LocationFetcher;
 import unnamed.AppInfo2;
@@ -98,7 +96,6 @@ import unnamed.JsonResultParser;
 import unnamed.JsonBase;
 import com.calnevel.compass.dialog.LuopanLearnDialog;
 import unnamed.HttpRequest;
-import unnamed.m6;
 import unnamed.QingmingDialog;
 import unnamed.LoginDialog;
 import unnamed.WeatherImageMaps;
@@ -905,13 +902,8 @@ public class MainActivity extends BaseActivity{
             String imageUrl = PrefsUtil.getString(this, "image_url");
             // With no stored URL, backgroundImage keeps whatever it showed before.
             if (imageUrl != null) {
-                RequestManager requestManager = h6.b(this).getRequestManagerRetriever().a(this);
                 Uri data = DialogFactory.getImageUri(this, imageUrl);
-                m6 requestBuilder = new m6(requestManager.a, requestManager, Drawable.class, requestManager.b);
-                requestBuilder.h = data;
-                requestBuilder.i = true;
-
-                requestBuilder.d(backgroundImage);
+                Glide.with(this).load(data).into(backgroundImage);
                 // Clears the background so the loaded image is not covered by the previous
                 // background resource.
                 backgroundImage.setBackgroundResource(android.R.color.transparent);
