@@ -304,7 +304,6 @@ public class ZuoxiangActivity extends Activity {
 									}
 
 									ZuoxiangActivity.this.loadDialog.b();
-									ZuoxiangActivity owner = ZuoxiangActivity.this;
 									ZuoxiangActivity.this.listView.stopLoadMore();
 								}
 							});
