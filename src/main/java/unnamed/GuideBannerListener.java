@@ -7,7 +7,7 @@ import com.calnevel.compass.GuideActivity;
 /**
  * Only holds the activity; adds no members of its own.
  */
-public class GuideBannerListener implements BGABanner.d {
+public class GuideBannerListener implements BGABanner.GuideDelegate {
 
     public final GuideActivity activity;
 

@@ -1,6 +1,6 @@
 // Stand-in for BGABanner: a banner that pages its views on a ViewPager, with a row of dots for the pages.
 // For a guide, setEnterSkipViewIdAndDelegate shows the skip view before the last page, the enter view on it,
-// and tells the delegate (the nested type d) when either is tapped.
+// and tells the delegate (the nested type GuideDelegate) when either is tapped.
 package cn.bingoogolapple.bgabanner;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ import java.util.List;
 public class BGABanner extends RelativeLayout {
 
     /** The guide delegate: told when the enter or skip view is tapped. */
-    public interface d {
+    public interface GuideDelegate {
 
         default void onClickEnterOrSkip() {
         }
@@ -120,7 +120,7 @@ public class BGABanner extends RelativeLayout {
         setData(views);
     }
 
-    public void setEnterSkipViewIdAndDelegate(int enterResId, int skipResId, final d delegate) {
+    public void setEnterSkipViewIdAndDelegate(int enterResId, int skipResId, final GuideDelegate delegate) {
         enterView = findInWindow(enterResId);
         skipView = findInWindow(skipResId);
         OnClickListener click = new OnClickListener() {
