@@ -1,6 +1,5 @@
 // Stand-in for the dialogtiplib TipLoadDialog: a small dark box with a spinner (loading) or a tip text.
-// The code calls it by its release-build names: e() = setShadowTheme(), d(msg, type) = setMsgAndType(msg, type),
-// f() = show(), b() = dismiss(). Views are built in code, so no resources are needed.
+// Views are built in code, so no resources are needed.
 package com.xiaokun.dialogtiplib.dialog_tip;
 
 import android.app.Activity;
@@ -24,13 +23,13 @@ import android.widget.TextView;
 public class TipLoadDialog extends Dialog {
 
     /** Type 1 shows a spinner until dismissed; the other types show the text and go away by themselves. */
-    private static final int TYPE_LOADING = 1;
+    public static final int ICON_TYPE_LOADING = 1;
     private static final long TIP_MILLIS = 1500;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ProgressBar progressBar;
     private final TextView msgView;
-    private int type = TYPE_LOADING;
+    private int type = ICON_TYPE_LOADING;
     private boolean shadow;
 
     private final Runnable autoDismiss = new Runnable() {
@@ -81,22 +80,12 @@ public class TipLoadDialog extends Dialog {
         return this;
     }
 
-    /** Release-build name of setShadowTheme(). */
-    public TipLoadDialog e() {
-        return setShadowTheme();
-    }
-
     public TipLoadDialog setMsgAndType(String msg, int type) {
         this.type = type;
         msgView.setText(msg);
         msgView.setVisibility(msg == null || msg.length() == 0 ? View.GONE : View.VISIBLE);
-        progressBar.setVisibility(type == TYPE_LOADING ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(type == ICON_TYPE_LOADING ? View.VISIBLE : View.GONE);
         return this;
-    }
-
-    /** Release-build name of setMsgAndType(String, int). */
-    public TipLoadDialog d(String msg, int type) {
-        return setMsgAndType(msg, type);
     }
 
     @Override
@@ -125,18 +114,14 @@ public class TipLoadDialog extends Dialog {
         }
         mainHandler.removeCallbacks(autoDismiss);
         super.show();
-        if (type != TYPE_LOADING) {
+        if (type != ICON_TYPE_LOADING) {
             mainHandler.postDelayed(autoDismiss, TIP_MILLIS);
         }
     }
 
-    /** Release-build name of show(). */
-    public void f() {
-        show();
-    }
-
-    /** Release-build name of dismiss(); safe from any thread and after the window is gone. */
-    public void b() {
+    /** Safe from any thread and after the window is gone. */
+    @Override
+    public void dismiss() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             mainHandler.post(new Runnable() {
                 @Override
@@ -153,7 +138,7 @@ public class TipLoadDialog extends Dialog {
         mainHandler.removeCallbacks(autoDismiss);
         try {
             if (isShowing()) {
-                dismiss();
+                super.dismiss();
             }
         } catch (IllegalArgumentException e) {
             // The activity's window is already gone.

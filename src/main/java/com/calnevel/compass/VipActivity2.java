@@ -31,6 +31,7 @@ import com.valsanor.mylogin.data.bean.User;
 import com.valsanor.mylogin.data.bean.UserInfo;
 import com.valsanor.mylogin.data.bean.VipBean;
 import com.valsanor.mylogin.ui.dialog.TipsNotLoginDialog;
+import com.xiaokun.dialogtiplib.dialog_tip.TipLoadDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -180,7 +181,7 @@ public class VipActivity2 extends AppCompatActivity {
                                         mainHandler.post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                loadingDialog.b();
+                                                loadingDialog.dismiss();
                                                 if (status == 1 && data != null) {
                                                     MyApiResult result = (MyApiResult) data;
                                                     if (result.getCode() == 200) {//验证成功
@@ -237,9 +238,9 @@ public class VipActivity2 extends AppCompatActivity {
             expiredLabel.setVisibility(View.GONE);
         }
         //开始加载图标
-        loadingDialog.e();
-        loadingDialog.d("加载套餐中...", 1);
-        loadingDialog.f();
+        loadingDialog.setShadowTheme();
+        loadingDialog.setMsgAndType("加载套餐中...", TipLoadDialog.ICON_TYPE_LOADING);
+        loadingDialog.show();
         // 加载套餐
         HttpRequest2 request = new HttpRequest2("http://api.example:8081/vip/getSetmeal.do");
         request.setOnRequestListener(new OnRequestListener() {
@@ -250,7 +251,7 @@ public class VipActivity2 extends AppCompatActivity {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        loadingDialog.b();
+                        loadingDialog.dismiss();
 
                         if (status == 1 && data != null) {
                             MyApiResult result = (MyApiResult) data;
@@ -369,9 +370,9 @@ public class VipActivity2 extends AppCompatActivity {
                 int payWay = VipPayDialog.payType;
                 if (type == 1) {
                     // 微信支付
-                    activity.loadingDialog.e();
-                    activity.loadingDialog.d("支付中...", 1);
-                    activity.loadingDialog.f();
+                    activity.loadingDialog.setShadowTheme();
+                    activity.loadingDialog.setMsgAndType("支付中...", TipLoadDialog.ICON_TYPE_LOADING);
+                    activity.loadingDialog.show();
 
                     final VipBean plan = activity.plans.get(activity.selectedIndex);//获取套餐
                     User user = UserInfoStore.getInstance().getUser(activity);//登陆存储本地的数据
@@ -384,7 +385,7 @@ public class VipActivity2 extends AppCompatActivity {
                             activity.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    activity.loadingDialog.b();
+                                    activity.loadingDialog.dismiss();
 
                                     if (status == 1 && data != null) {
                                         MyApiResult result = (MyApiResult) data;
@@ -412,7 +413,7 @@ public class VipActivity2 extends AppCompatActivity {
                                                 // 标记支付已开始，在onResume中判断是否返回
                                                 activity.payStarted = true;
 
-                                                activity.loadingDialog.b();
+                                                activity.loadingDialog.dismiss();
 
                                                 //存储订单号
                                                 PrefsUtil.putString(activity, "payId", order.getNoncestr());
@@ -437,9 +438,9 @@ public class VipActivity2 extends AppCompatActivity {
                     });
                 } else if (type == 2) {
                     //支付宝支付，支付结果通过payHandler回调
-                    activity.loadingDialog.e();
-                    activity.loadingDialog.d("支付中...", 1);
-                    activity.loadingDialog.f();
+                    activity.loadingDialog.setShadowTheme();
+                    activity.loadingDialog.setMsgAndType("支付中...", TipLoadDialog.ICON_TYPE_LOADING);
+                    activity.loadingDialog.show();
 
                     final VipBean plan = activity.plans.get(activity.selectedIndex);
                     User user = UserInfoStore.getInstance().getUser(activity);
@@ -452,7 +453,7 @@ public class VipActivity2 extends AppCompatActivity {
                                     activity.mainHandler.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            activity.loadingDialog.b();
+                                            activity.loadingDialog.dismiss();
 
                                             if (status == 1 && data != null) {
                                                 MyApiResult result = (MyApiResult) data;
@@ -504,7 +505,7 @@ public class VipActivity2 extends AppCompatActivity {
         // 如果已经开始支付，且vip状态为0，则返回上级页面
         int vip = PrefsUtil.getVipState(this);
         if (payStarted && vip == 0) {
-            loadingDialog.b();
+            loadingDialog.dismiss();
             finish();
         }
     }

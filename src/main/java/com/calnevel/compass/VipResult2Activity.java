@@ -21,6 +21,7 @@ import com.valsanor.mylogin.data.bean.User;
 import com.valsanor.mylogin.data.bean.VipResultBean;
 import com.valsanor.mylogin.ui.activity.register.Register1Activity;
 import com.valsanor.mylogin.ui.dialog.TipsNotLoginDialog;
+import com.xiaokun.dialogtiplib.dialog_tip.TipLoadDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -84,16 +85,16 @@ public class VipResult2Activity extends AppCompatActivity {
 				registerButton.setVisibility(View.GONE);
 				vipTipText.setVisibility(View.GONE);
 			}
-			loadingDialog.e();
-			loadingDialog.d("加载套餐中...", 1);
-			loadingDialog.f();
+			loadingDialog.setShadowTheme();
+			loadingDialog.setMsgAndType("加载套餐中...", TipLoadDialog.ICON_TYPE_LOADING);
+			loadingDialog.show();
 			OnRequestListener onLoadRequestListener = new OnRequestListener() {
 				@Override
 				public void onResponse(String tag, final int status, final Object result, int id) {
 					handler.post(new Runnable() {     //handler能够将任务按顺序派给主线程执行
 						@Override
 						public void run() {
-							loadingDialog.b();
+							loadingDialog.dismiss();
 							if (status == 1&&result!=null) {
 								MyApiResult myApiResult = (MyApiResult) result;
 								if (myApiResult != null) {

@@ -233,7 +233,7 @@ public class LuopanBizhiDialog extends Dialog implements View.OnClickListener
      */
     public void setWall()
     {
-        tipLoadDialog.setShadowTheme().setMsgAndType("打开壁纸设置中...", 1).show();
+        tipLoadDialog.setShadowTheme().setMsgAndType("打开壁纸设置中...", TipLoadDialog.ICON_TYPE_LOADING).show();
         new Thread(new Runnable()
         {
             @Override

@@ -118,9 +118,9 @@ public class KnowageListActivity extends Activity {
     public void loadArticles(){
         if(!canLoad) return;
         if(pageNum == 1){
-            loadingDialog.e();
-            loadingDialog.d("加载数据中...", 1);
-            loadingDialog.f();
+            loadingDialog.setShadowTheme();
+            loadingDialog.setMsgAndType("加载数据中...", TipLoadDialog.ICON_TYPE_LOADING);
+            loadingDialog.show();
         }
         String channel = ResourceIdTables.emptyText, classifyId = "" + category.getId();
         int size = pageSize, page = pageNum;
@@ -182,7 +182,7 @@ public class KnowageListActivity extends Activity {
                         Toast.makeText(KnowageListActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
                         if(pageNum > 1) pageNum--;
                     }
-                    loadingDialog.b();
+                    loadingDialog.dismiss();
                     canLoad = true;
                     listView.stopLoadMore();
                 }

@@ -158,9 +158,9 @@ public class KnowageMyUploadActivity extends Activity {
 			if(!canLoad){return;}
 			if(pageNum==1){
 				//加载提示
-		        loadDialog.e();
-		        loadDialog.d("加载数据中...",1);
-		        loadDialog.f();
+		        loadDialog.setShadowTheme();
+		        loadDialog.setMsgAndType("加载数据中...", TipLoadDialog.ICON_TYPE_LOADING);
+		        loadDialog.show();
 			}
 			
 			//参数(频道,用户ID,每页条数,第几页)
@@ -235,7 +235,7 @@ public class KnowageMyUploadActivity extends Activity {
 					}
 					// This runs on every outcome, so canLoad is always restored once any response
 					// comes in.
-					loadDialog.b();
+					loadDialog.dismiss();
 					if(!success && pageNum>1){
 						pageNum-=1;
 					}

@@ -123,9 +123,9 @@ public class KnowageSortActivity extends Activity {
 		
 		//加载提示
 		loadDialog = new LoadingDailog(KnowageSortActivity.this);
-        loadDialog.e();
-        loadDialog.d("加载数据中...",1);
-        loadDialog.f();
+        loadDialog.setShadowTheme();
+        loadDialog.setMsgAndType("加载数据中...", TipLoadDialog.ICON_TYPE_LOADING);
+        loadDialog.show();
 		
         //加载分类
 		String channel = ResourceIdTables.emptyText;
@@ -310,7 +310,7 @@ public class KnowageSortActivity extends Activity {
 					} else {
 						Toast.makeText(KnowageSortActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
 					}
-					loadDialog.b();
+					loadDialog.dismiss();
 					// This is called after every outcome, including failures, so the article list
 					// loads even when the categories do not.
 					loadData();//获取资讯

@@ -126,9 +126,9 @@ public class KnowageUploadActivity extends Activity {
 			return;
 		}
 
-		loadingDialog.e();
-		loadingDialog.d("上传数据中...", 1);
-		loadingDialog.f();
+		loadingDialog.setShadowTheme();
+		loadingDialog.setMsgAndType("上传数据中...", TipLoadDialog.ICON_TYPE_LOADING);
+		loadingDialog.show();
 
 		String userId = user.getUserid();
 		String channel = AppConfig.emptyText;
@@ -176,7 +176,7 @@ public class KnowageUploadActivity extends Activity {
 							Toast.makeText(KnowageUploadActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
 						}
 					}
-					loadingDialog.b();
+					loadingDialog.dismiss();
 				}
 			});
 		}

@@ -77,7 +77,7 @@ public final class AllQuestionFragment extends Fragment {
                                 @SuppressWarnings("unchecked")
                                 @Override
                                 public void run() {
-                                    loadingDialog.b();
+                                    loadingDialog.dismiss();
                                     if (status == 1 && o != null) {
                                         MyApiResult result=(MyApiResult) o;
                                         if(result.getCode()==200){
@@ -254,7 +254,7 @@ public final class AllQuestionFragment extends Fragment {
 
                     }
 
-                    loadingDialog.b();
+                    loadingDialog.dismiss();
                     requestEnabled = true;
                     if (selectedIndex != loadingIndex && getActivity() != null) {
                         loadQuestionContents();

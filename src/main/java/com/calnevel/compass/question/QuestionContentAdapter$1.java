@@ -43,9 +43,9 @@ public class QuestionContentAdapter$1 implements VipPayDialog.OnMyListener {
 
         if (type == 1) {//微信支付
             TipLoadDialog loadingDialog = adapter.loadingDialog;
-            loadingDialog.e();
-            loadingDialog.d("支付中...", 1);
-            loadingDialog.f();
+            loadingDialog.setShadowTheme();
+            loadingDialog.setMsgAndType("支付中...", TipLoadDialog.ICON_TYPE_LOADING);
+            loadingDialog.show();
 
             User user = UserInfoStore.getInstance().getUser(adapter.context);
             String payWay = "1";//微信
@@ -56,7 +56,7 @@ public class QuestionContentAdapter$1 implements VipPayDialog.OnMyListener {
                     adapter.mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.loadingDialog.b();
+                            adapter.loadingDialog.dismiss();
                             if (result == 1) {
                                 if (obj != null) {
                                     MyApiResult apiResult = (MyApiResult) obj;
@@ -86,7 +86,7 @@ public class QuestionContentAdapter$1 implements VipPayDialog.OnMyListener {
                                             // 调用微信支付
                                             msgApi.sendReq(request);
 
-                                            adapter.loadingDialog.b();
+                                            adapter.loadingDialog.dismiss();
                                             PrefsUtil.putString(adapter.context, "payId", adapter.order.getNoncestr());
 
                                         } else {
@@ -113,9 +113,9 @@ public class QuestionContentAdapter$1 implements VipPayDialog.OnMyListener {
 
         } else if (type == 2) {
             TipLoadDialog loadingDialog = adapter.loadingDialog;
-            loadingDialog.e();
-            loadingDialog.d("支付中...", 1);
-            loadingDialog.f();
+            loadingDialog.setShadowTheme();
+            loadingDialog.setMsgAndType("支付中...", TipLoadDialog.ICON_TYPE_LOADING);
+            loadingDialog.show();
 
             User user = UserInfoStore.getInstance().getUser(adapter.context);
             String payWay = "2";//支付宝
@@ -126,7 +126,7 @@ public class QuestionContentAdapter$1 implements VipPayDialog.OnMyListener {
                     adapter.mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.loadingDialog.b();
+                            adapter.loadingDialog.dismiss();
                             if (result == 1) {
                                 if (obj != null) {
                                     MyApiResult apiResult = (MyApiResult) obj;

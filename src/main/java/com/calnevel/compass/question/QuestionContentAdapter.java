@@ -124,7 +124,7 @@ public class QuestionContentAdapter extends BaseAdapter {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        loadingDialog.b();
+                        loadingDialog.dismiss();
                         if (result == 1) {
                             if (obj != null) {
                                 MyApiResult apiResult = (MyApiResult) obj;

@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valsanor.mylogin.data.bean.MyApiResult;
 import com.valsanor.mylogin.data.bean.OrderBean;
 import com.valsanor.mylogin.data.bean.User;
+import com.xiaokun.dialogtiplib.dialog_tip.TipLoadDialog;
 
 import unnamed.DialogFactory;
 import unnamed.PrefsUtil;
@@ -36,9 +37,9 @@ public class LuoPanInfoActivity$9 implements VipPayDialog.OnMyListener {
         ResourceIdTables.defaultIndex = 2;
         int payType = VipPayDialog.payType;
         if(whichPay==1) {
-            activity.loadingDialog.e();
-            activity.loadingDialog.d("支付中...",1);
-            activity.loadingDialog.f();
+            activity.loadingDialog.setShadowTheme();
+            activity.loadingDialog.setMsgAndType("支付中...", TipLoadDialog.ICON_TYPE_LOADING);
+            activity.loadingDialog.show();
             // This reads the user saved to file, either a logged-in user or the guest saved before
             // the pay dialog opened.
             User user = UserInfoStore.getInstance().readUser(activity); //从文件中读取用户信息
@@ -49,7 +50,7 @@ public class LuoPanInfoActivity$9 implements VipPayDialog.OnMyListener {
                             activity.handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    activity.loadingDialog.b();
+                                    activity.loadingDialog.dismiss();
                                     if (state == 1 && response != null) {
                                         MyApiResult result = (MyApiResult) response;
                                         if (result != null) {
@@ -77,7 +78,7 @@ public class LuoPanInfoActivity$9 implements VipPayDialog.OnMyListener {
                                                 request.sign = activity.order.getSign();
 
                                                 api.sendReq(request);  //拉起微信客户端发送上面封装的数据
-                                                activity.loadingDialog.b();
+                                                activity.loadingDialog.dismiss();
                                                 //保存订单号，
                                                 PrefsUtil.putString(activity, "payId", activity.order.getNoncestr());
                                             } else {
@@ -95,9 +96,9 @@ public class LuoPanInfoActivity$9 implements VipPayDialog.OnMyListener {
                     });
         }
         else if(whichPay==2){
-            activity.loadingDialog.e();
-            activity.loadingDialog.d("支付中...",1);
-            activity.loadingDialog.f();
+            activity.loadingDialog.setShadowTheme();
+            activity.loadingDialog.setMsgAndType("支付中...", TipLoadDialog.ICON_TYPE_LOADING);
+            activity.loadingDialog.show();
             User user = UserInfoStore.getInstance().readUser(activity);
             DialogFactory.createOrder(activity, user, productId, whichPay+"",
                     new OnRequestListener() {
@@ -106,7 +107,7 @@ public class LuoPanInfoActivity$9 implements VipPayDialog.OnMyListener {
                             activity.handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    activity.loadingDialog.b();
+                                    activity.loadingDialog.dismiss();
                                     if (state == 1 && response != null) {
                                         MyApiResult result = (MyApiResult) response;
                                         if (result != null) {

@@ -29,7 +29,7 @@ public class LuoPanInfoActivity$WebViewJsInterface$6$1$1 implements Runnable {
 
     @Override
     public void run() {
-        listener.outerRunnable.jsInterface.activity.loadingDialog.b();
+        listener.outerRunnable.jsInterface.activity.loadingDialog.dismiss();
         if(state==1&&response!=null){
             MyApiResult result=(MyApiResult)response;
             if(result.getCode()==200){

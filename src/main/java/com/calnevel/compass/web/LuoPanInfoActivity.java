@@ -50,6 +50,7 @@ import com.valsanor.mylogin.data.bean.OrderBean;
 import com.valsanor.mylogin.data.bean.User;
 import com.valsanor.mylogin.data.bean.UserInfo;
 import com.valsanor.tfboysplaycamera.camera.preview.CameraSurfaceView;
+import com.xiaokun.dialogtiplib.dialog_tip.TipLoadDialog;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
@@ -343,7 +344,7 @@ public class LuoPanInfoActivity extends Activity {
      * user first. The reply is handled by LuoPanInfoActivity$7.
      */
     public static void uploadDirection(LuoPanInfoActivity activity) {
-        activity.loadingDialog.b();
+        activity.loadingDialog.dismiss();
         String userid = DialogFactory.getUserInfo(activity).getUser().getUserid();
         String directionstr = "" + activity.direction;
         LuoPanInfoActivity$7 listener = new LuoPanInfoActivity$7(activity);
@@ -425,9 +426,9 @@ public class LuoPanInfoActivity extends Activity {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    loadingDialog.e();
-                    loadingDialog.d("保存数据中",1);
-                    loadingDialog.f();
+                    loadingDialog.setShadowTheme();
+                    loadingDialog.setMsgAndType("保存数据中", TipLoadDialog.ICON_TYPE_LOADING);
+                    loadingDialog.show();
                     if (DialogFactory.isLoggedIn(LuoPanInfoActivity.this)) {
                         uploadDirection(LuoPanInfoActivity.this);
                     } else {

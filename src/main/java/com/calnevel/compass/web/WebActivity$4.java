@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valsanor.mylogin.data.bean.MyApiResult;
 import com.valsanor.mylogin.data.bean.OrderBean;
 import com.valsanor.mylogin.data.bean.User;
+import com.xiaokun.dialogtiplib.dialog_tip.TipLoadDialog;
 
 import unnamed.DialogFactory;
 import unnamed.ResourceIdTables;
@@ -33,9 +34,9 @@ public class WebActivity$4 implements VipPayDialog.OnMyListener {
         ResourceIdTables.defaultIndex = 1;
         int payType = VipPayDialog.payType;
         if (type == 1) {
-            this.activity.loadingDialog.e();
-            this.activity.loadingDialog.d("\u652f\u4ed8\u4e2d...", 1);
-            this.activity.loadingDialog.f();
+            this.activity.loadingDialog.setShadowTheme();
+            this.activity.loadingDialog.setMsgAndType("\u652f\u4ed8\u4e2d...", TipLoadDialog.ICON_TYPE_LOADING);
+            this.activity.loadingDialog.show();
             User user = UserInfoStore.getInstance().getUser(this.activity);
             DialogFactory.createOrder(this.activity, user, this.productId, this.extraInfo, "1", new OnRequestListener() {
                 @Override
@@ -43,7 +44,7 @@ public class WebActivity$4 implements VipPayDialog.OnMyListener {
                     activity.handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            activity.loadingDialog.b();
+                            activity.loadingDialog.dismiss();
                             if (status == 1 && result != null) {
                                 MyApiResult myApiResult = (MyApiResult) result;
                                 if (myApiResult != null) {
@@ -63,7 +64,7 @@ public class WebActivity$4 implements VipPayDialog.OnMyListener {
                                         payReq.signType = "MD5";
                                         payReq.sign = activity.orderBean.getSign();
                                         api.sendReq(payReq);
-                                        activity.loadingDialog.b();
+                                        activity.loadingDialog.dismiss();
                                         PrefsUtil.putString(activity, "payId", activity.orderBean.getNoncestr());
                                     } else {
                                         Toast.makeText(activity, message, 0).show();
@@ -79,9 +80,9 @@ public class WebActivity$4 implements VipPayDialog.OnMyListener {
                 }
             });
         } else if (type == 2) {
-            this.activity.loadingDialog.e();
-            this.activity.loadingDialog.d("\u652f\u4ed8\u4e2d...", 1);
-            this.activity.loadingDialog.f();
+            this.activity.loadingDialog.setShadowTheme();
+            this.activity.loadingDialog.setMsgAndType("\u652f\u4ed8\u4e2d...", TipLoadDialog.ICON_TYPE_LOADING);
+            this.activity.loadingDialog.show();
             User user = UserInfoStore.getInstance().getUser(this.activity);
             DialogFactory.createOrder(this.activity, user, this.productId, this.extraInfo, "2", new OnRequestListener() {
                 @Override
@@ -89,7 +90,7 @@ public class WebActivity$4 implements VipPayDialog.OnMyListener {
                     activity.handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            activity.loadingDialog.b();
+                            activity.loadingDialog.dismiss();
                             if (status == 1 && result != null) {
                                 MyApiResult myApiResult = (MyApiResult) result;
                                 if (myApiResult != null) {

@@ -23,7 +23,7 @@ public class WebActivity$WebViewJsInterface$3$1$1 implements Runnable {
 
     @Override
     public void run() {
-        this.listener.payTask.jsInterface.activity.loadingDialog.b();
+        this.listener.payTask.jsInterface.activity.loadingDialog.dismiss();
         if (this.status == 1 && this.result != null) {
             MyApiResult myApiResult = (MyApiResult) this.result;
             if (myApiResult.getCode() == 200) {

@@ -30,6 +30,7 @@ import com.valsanor.mylogin.data.bean.MyApiResult;
 import com.valsanor.mylogin.data.bean.User;
 import com.valsanor.mylogin.data.bean.UserInfo;
 import com.valsanor.mylogin.ui.activity.LoginActivity;
+import com.xiaokun.dialogtiplib.dialog_tip.TipLoadDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -67,9 +68,9 @@ public class  ZhuanpanActivity extends Activity {
        header.setVisibility(View.GONE);
 
         loadingDialog = new LoadingDailog(ZhuanpanActivity.this);
-        loadingDialog.e();
-        loadingDialog.d("加载数据中...", 1);
-        loadingDialog.f();
+        loadingDialog.setShadowTheme();
+        loadingDialog.setMsgAndType("加载数据中...", TipLoadDialog.ICON_TYPE_LOADING);
+        loadingDialog.show();
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSupportZoom(true);
@@ -102,7 +103,7 @@ public class  ZhuanpanActivity extends Activity {
                 super.onPageFinished(view, url);
 
                 String title = view.getTitle();
-                loadingDialog.b();
+                loadingDialog.dismiss();
             }
 
             //站内网页不调起系统浏览器，站外链接交给系统浏览器
@@ -220,7 +221,7 @@ public class  ZhuanpanActivity extends Activity {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    loadingDialog.b();
+                                    loadingDialog.dismiss();
                                     if (resultCode == 1 && null != resultObject) {
                                         MyApiResult myApiResult = (MyApiResult) resultObject;
                                         if (myApiResult.getCode() == 200) {

@@ -82,9 +82,9 @@ public class ZuoxiangActivity extends Activity {
 
 		if (pageNum == 1) {
 			TipLoadDialog loadDialog = this.loadDialog;
-			loadDialog.e();
-			loadDialog.d("加载数据中...", 1);
-			loadDialog.f();
+			loadDialog.setShadowTheme();
+			loadDialog.setMsgAndType("加载数据中...", TipLoadDialog.ICON_TYPE_LOADING);
+			loadDialog.show();
 		}
 
 		String userId = user.getUserid();
@@ -303,7 +303,7 @@ public class ZuoxiangActivity extends Activity {
 										Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", 1).show();
 									}
 
-									ZuoxiangActivity.this.loadDialog.b();
+									ZuoxiangActivity.this.loadDialog.dismiss();
 									ZuoxiangActivity.this.listView.stopLoadMore();
 								}
 							});
@@ -371,7 +371,7 @@ public class ZuoxiangActivity extends Activity {
 						if (pageNum > 1) pageNum--;
 					}
 
-					ZuoxiangActivity.this.loadDialog.b();
+					ZuoxiangActivity.this.loadDialog.dismiss();
 					loadEnabled = true;
 					ZuoxiangActivity.this.listView.stopLoadMore();
 				}

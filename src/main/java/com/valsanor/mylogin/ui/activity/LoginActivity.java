@@ -162,9 +162,9 @@ public class LoginActivity extends BaseActivity {
 					return;
 				}
 				if(canLogin) {
-					loadDialog.e();
-					loadDialog.d("登录中...",1);
-					loadDialog.f();
+					loadDialog.setShadowTheme();
+					loadDialog.setMsgAndType("登录中...", TipLoadDialog.ICON_TYPE_LOADING);
+					loadDialog.show();
 					DialogFactory.requestLogin(LoginActivity.this, account, password, Constants.code, new OnLoginListener());
 					canLogin = false;
 				}
@@ -209,7 +209,7 @@ public class LoginActivity extends BaseActivity {
 				
 				public void run() {
 					if (isFinishing()) {
-						loadDialog.b();
+						loadDialog.dismiss();
 						return;
 					}
 					// 1：请求成功，2：请求超时
@@ -258,7 +258,7 @@ public class LoginActivity extends BaseActivity {
 						Toast.makeText(LoginActivity.this, R.string.reqeust_exception, Toast.LENGTH_LONG).show();
 					}
 
-					loadDialog.b();
+					loadDialog.dismiss();
 				}
 			});
 		}

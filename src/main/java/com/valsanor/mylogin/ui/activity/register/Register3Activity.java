@@ -76,9 +76,9 @@ public class Register3Activity extends BaseActivity {
 
     private void registerUserInfo(String username, String password, String verifyCode) {
         // 进度条对话框
-        loadingDialog.e();
-        loadingDialog.d("正在注册,请稍后...", 1);
-        loadingDialog.f();
+        loadingDialog.setShadowTheme();
+        loadingDialog.setMsgAndType("正在注册,请稍后...", TipLoadDialog.ICON_TYPE_LOADING);
+        loadingDialog.show();
 
         UserInfo userinfo = UserInfoStore.getInstance().getUserInfo(this);
         User user = null;
@@ -189,7 +189,7 @@ public class Register3Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (Register3Activity.this.isFinishing()) {
-                        loadingDialog.b();
+                        loadingDialog.dismiss();
                         return;
                     }
                     submitting = false;
@@ -236,7 +236,7 @@ public class Register3Activity extends BaseActivity {
                     } else {
                         Toast.makeText(Register3Activity.this, R.string.tip_request_fail, Toast.LENGTH_LONG).show();
                     }
-                    loadingDialog.b();
+                    loadingDialog.dismiss();
                 }
             });
         }

@@ -91,9 +91,9 @@ public class ResetPwd3Activity extends BaseActivity {
      */
     public void resetPassword(String vcode) {
         //等待对话框
-        loadingDialog.e();
-        loadingDialog.d("找回密码中,请稍后...", 1);
-        loadingDialog.f();
+        loadingDialog.setShadowTheme();
+        loadingDialog.setMsgAndType("找回密码中,请稍后...", TipLoadDialog.ICON_TYPE_LOADING);
+        loadingDialog.show();
 
         String phoneNumber = username;//手机号
         String modifyPassword =  passwordInput.getText() + "";//新密码
@@ -207,7 +207,7 @@ public class ResetPwd3Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (isFinishing()) {
-                        loadingDialog.b();
+                        loadingDialog.dismiss();
                         return;
                     }
                     if ((status == 1) && (result != null)) {
@@ -236,7 +236,7 @@ public class ResetPwd3Activity extends BaseActivity {
                         Toast.makeText(ResetPwd3Activity.this, R.string.connect_failure, Toast.LENGTH_LONG).show();
                     }
                     //隐藏等待对话框
-                    loadingDialog.b();
+                    loadingDialog.dismiss();
                 }
             });
         }
