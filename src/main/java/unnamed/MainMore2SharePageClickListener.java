@@ -8,7 +8,7 @@ import com.calnevel.compass.MainMore2Activity;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * An item of the more screen that sharing the app unlocks (as MoreClickListener2 does for 百家姓).
+ * An item of the more screen that sharing the app unlocks (as BaijiaxingClickListener does for 百家姓).
  * In ad mode "1" the page opens only once its share flag is stored; otherwise a toast tells why and
  * the share board opens, and shareType tells MainMore2Activity which flag to write when the user
  * comes back. In the other modes the page opens at once.

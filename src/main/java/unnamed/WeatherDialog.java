@@ -71,7 +71,7 @@ public class WeatherDialog extends Dialog {
         }
 
 
-        findViewById(R.id.btnClose).setOnClickListener(new DismissClickListener2(this));
+        findViewById(R.id.btnClose).setOnClickListener(new WeatherDialogDismissListener(this));
 
         ((TextView) findViewById(2131231170)).setText(Strings.newBuilder(latitude >= 0 ? "北纬" : "南纬").append(formatDegrees(latitude, "北", "南")).toString());
         ((TextView) findViewById(2131231227)).setText(Strings.newBuilder(longitude >= 0 ? "东经" : "西经").append(formatDegrees(longitude, "东", "西")).toString());

@@ -15,7 +15,7 @@ import com.calnevel.entity.SolarTerm;
 
 import java.util.Calendar;
 
-import unnamed.DatePickerConfirmListener2;
+import unnamed.SolarTermQueryListener;
 import unnamed.SolarTermUtils;
 import unnamed.UiUtils;
 
@@ -121,7 +121,7 @@ public class JieqiActivity extends AppCompatActivity {
         // Posted after countDownText is bound, because the runnable writes to it on every tick.
         handler.post(countDownRunnable);
         // 查询按钮点击事件
-        btnQuery.setOnClickListener(new DatePickerConfirmListener2(this));
+        btnQuery.setOnClickListener(new SolarTermQueryListener(this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.alvotix.airycompass.R;
 
-import unnamed.ScaleListener2;
+import unnamed.CompassScaleListener;
 
 /**
  * Draws the background and pointer rotated by compass plus manual rotation. Pinch zoom and
@@ -94,7 +94,7 @@ public class CompassView extends View {
 		bgBitmap = BitmapFactory.decodeResource(getResources(), bgResId);
 		pointerBitmap = BitmapFactory.decodeResource(getResources(), pointerResId);
 
-		scaleDetector = new ScaleGestureDetector(context, new ScaleListener2(this));
+		scaleDetector = new ScaleGestureDetector(context, new CompassScaleListener(this));
 
 		crosshairPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		crosshairPaint.setColor(crosshairColor);

@@ -75,9 +75,9 @@ import unnamed.TorchToggleListener;
 import unnamed.CalibrationClickListener;
 import unnamed.YunTextClickListener;
 import unnamed.MusicToggleListener;
-import unnamed.Luopan36ClickListener2;
+import unnamed.SensorModeToggleListener;
 import unnamed.TextBoldToggleListener;
-import unnamed.Luopan36ClickListener3;
+import unnamed.CameraButtonClickListener;
 import unnamed.TaiJiToggleListener;
 import unnamed.TianChiListener;
 import unnamed.LocationLookupTask;
@@ -786,12 +786,12 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
         requestLocationUpdates();
         offsetText = findViewById(R.id.offsetText);
         sensorToggleButton = findViewById(R.id.sensorToggleButton);
-        if (sensorToggleButton != null) sensorToggleButton.setOnClickListener(new Luopan36ClickListener2(this));
+        if (sensorToggleButton != null) sensorToggleButton.setOnClickListener(new SensorModeToggleListener(this));
         torchButton = findViewById(R.id.torchButton);
         if (torchButton != null) torchButton.setOnClickListener(new TorchToggleListener(this));
         cameraButton = findViewById(R.id.cameraOpenButton);
         if (cameraButton != null) {
-            cameraButton.setOnClickListener(new Luopan36ClickListener3(this));
+            cameraButton.setOnClickListener(new CameraButtonClickListener(this));
             updateCameraButton();
         }
         if (offsetText != null) offsetText.setOnClickListener(new InfoTitleClickListener(this));

@@ -17,7 +17,7 @@ import com.cysano.alipaycommon.R;
 
 import unnamed.BackClickListener;
 import unnamed.ThemeClickListener;
-import unnamed.ThemePopupClickListener2;
+import unnamed.PresetThemePopupClickListener;
 
 /**
  * 罗盘样式选择页
@@ -84,7 +84,7 @@ public class LuopanListActivity extends Activity {
         refreshThemeLabel();
 
         // 主题下拉
-        findViewById(R.id.theme_label).setOnClickListener(new ThemePopupClickListener2(this, adapter));
+        findViewById(R.id.theme_label).setOnClickListener(new PresetThemePopupClickListener(this, adapter));
 
         findViewById(R.id.backButton)
                 .setOnClickListener(new BackClickListener(this));

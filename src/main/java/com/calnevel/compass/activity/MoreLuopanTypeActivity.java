@@ -38,7 +38,7 @@ import unnamed.MenuButtonListener;
 import unnamed.PrefsUtil;
 import unnamed.SettingsButtonListener;
 import unnamed.ToolButtonListener;
-import unnamed.XuankongClickListener2;
+import unnamed.MoreLuopanXuankongClickListener;
 
 /**
  * Wires this screen's navigation, share board, ad areas, a dialog on every fourth open, and a
@@ -88,7 +88,7 @@ public class MoreLuopanTypeActivity extends Activity {
             }
         }
 
-        backButton.setOnClickListener(new XuankongClickListener2(this));
+        backButton.setOnClickListener(new MoreLuopanXuankongClickListener(this));
         menuButton.setOnClickListener(new MenuButtonListener(this));
         toolButton.setOnClickListener(new ToolButtonListener(this));
         settingsButton.setOnClickListener(new SettingsButtonListener(this));

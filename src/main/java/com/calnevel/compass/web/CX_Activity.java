@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.calnevel.compass.BaseActivity;
 import com.lanvefen.fengshuicompass.mysunlp.CustomDialog;
 
-import unnamed.DismissClickListener4;
+import unnamed.CxDismissClickListener;
 import unnamed.SettingsClickListener;
 
 @SuppressLint("NewApi")
@@ -56,7 +56,7 @@ public class CX_Activity extends BaseActivity {
             TextView Cancel = (TextView) mCustomDialog.findViewById(com.calnevel.compass.R.id.btn_close);
             TextView Sure = (TextView) mCustomDialog.findViewById(com.calnevel.compass.R.id.btn_opensetting);
             Sure.setOnClickListener(new SettingsClickListener(this, mCustomDialog));
-            Cancel.setOnClickListener(new DismissClickListener4(this, mCustomDialog));
+            Cancel.setOnClickListener(new CxDismissClickListener(this, mCustomDialog));
         } else {//有网络
             webView.loadUrl("http://www.sheup.com/jishichaxun.php");
         }

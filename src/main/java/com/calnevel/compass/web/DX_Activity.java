@@ -19,7 +19,7 @@ import com.calnevel.compass.BaseActivity;
 import com.lanvefen.fengshuicompass.mysunlp.CustomDialog;
 
 import unnamed.DxDismissClickListener;
-import unnamed.SettingsClickListener2;
+import unnamed.DxSettingsClickListener;
 
 @SuppressLint("NewApi")
 public class DX_Activity extends BaseActivity {
@@ -55,7 +55,7 @@ public class DX_Activity extends BaseActivity {
             mCustomDialog.show();
             TextView Cancel = (TextView) mCustomDialog.findViewById(com.calnevel.compass.R.id.btn_close);
             TextView Sure = (TextView) mCustomDialog.findViewById(com.calnevel.compass.R.id.btn_opensetting);
-            Sure.setOnClickListener(new SettingsClickListener2(this, mCustomDialog));
+            Sure.setOnClickListener(new DxSettingsClickListener(this, mCustomDialog));
             Cancel.setOnClickListener(new DxDismissClickListener(this, mCustomDialog));
         } else {//有网络
             webView.loadUrl("http://www.360doc.com/content/13/0505/10/7340615_283079151.shtml");

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.talmeno.libs.widget.picker.NumberPicker;
 import com.cysano.alipaycommon.R;
 
-import unnamed.DismissClickListener3;
+import unnamed.MagneticDialogDismissListener;
 import unnamed.MagneticConfirmClickListener;
 import unnamed.SecondModeClickListener;
 import unnamed.DiagramInfoClickListener;
@@ -125,7 +125,7 @@ public class MagneticDialog extends Dialog {
         TextView btnDiagramInfo = findViewById(R.id.btnDiagramInfo);
         findViewById(R.id.customPanel);
 
-        btnDismiss.setOnClickListener(new DismissClickListener3(this));
+        btnDismiss.setOnClickListener(new MagneticDialogDismissListener(this));
         btnConfirm.setOnClickListener(new MagneticConfirmClickListener(this));
         btnReset.setOnClickListener(new MagneticResetListener(this));
         firstModeView.setOnClickListener(new FirstModeClickListener(this));

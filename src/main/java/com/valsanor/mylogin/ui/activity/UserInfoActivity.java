@@ -46,7 +46,7 @@ import unnamed.CacheNameGenerator;
 import unnamed.Constants;
 import unnamed.DateOnlyPickerDialog;
 import unnamed.ExitDialog;
-import unnamed.FinishClickListener2;
+import unnamed.UserInfoBackListener;
 import unnamed.HttpRequest2;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderConfig;
@@ -121,7 +121,7 @@ public class UserInfoActivity extends BaseActivity {
         initImageLoader(this);
         Header header = (Header) findViewById(R.id.header);
         if (null != header) {
-            header.backView.setOnClickListener(new FinishClickListener2(this));
+            header.backView.setOnClickListener(new UserInfoBackListener(this));
             header.titleView.setText("个人资料");
         }
         avatarLayout = (RelativeLayout) findViewById(R.id.item_avatar);

@@ -21,7 +21,7 @@ import com.valsanor.Header;
 import com.valsanor.mylogin.data.bean.MyApiResult;
 import com.valsanor.mylogin.ui.activity.BaseActivity;
 
-import unnamed.BackClickListener1;
+import unnamed.ResetPwd1BackListener;
 import unnamed.CacheNameGenerator;
 import unnamed.DialogFactory;
 import unnamed.ImageLoadListener;
@@ -141,7 +141,7 @@ public class ResetPwd1Activity extends BaseActivity {
         phoneInput.addTextChangedListener(phoneWatcher);
 
         Header header = (Header) findViewById(R.id.header);
-        header.backButton.setOnClickListener(new BackClickListener1(this));
+        header.backButton.setOnClickListener(new ResetPwd1BackListener(this));
         header.titleView.setText("找回密码");
 
         setButtonEnabled(phoneValid);

@@ -22,7 +22,7 @@ import com.valsanor.mylogin.data.bean.MyApiResult;
 import com.valsanor.mylogin.ui.activity.BaseActivity;
 import com.valsanor.mylogin.ui.activity.LoginActivity;
 
-import unnamed.BackClickListener2;
+import unnamed.ResetPwd2BackListener;
 import unnamed.DialogFactory;
 
 /**
@@ -102,7 +102,7 @@ public class ResetPwd2Activity extends BaseActivity {
 
 
         Header header = (Header) findViewById(2131231081);
-        header.backButton.setOnClickListener(new BackClickListener2(this));
+        header.backButton.setOnClickListener(new ResetPwd2BackListener(this));
         header.titleView.setText("校验验证码");
 
         //显示提示语句

@@ -25,7 +25,7 @@ import com.valsanor.mylogin.ui.activity.LoginActivity;
 
 import java.util.HashMap;
 
-import unnamed.BackClickListener3;
+import unnamed.ResetPwd3BackListener;
 import unnamed.HttpRequest2;
 import unnamed.ParserFactory;
 import unnamed.UserManager;
@@ -139,7 +139,7 @@ public class ResetPwd3Activity extends BaseActivity {
 
 
         Header header = (Header) findViewById(R.id.header);
-        header.backButton.setOnClickListener(new BackClickListener3(this));
+        header.backButton.setOnClickListener(new ResetPwd3BackListener(this));
         header.titleView.setText("设置密码");
 
 

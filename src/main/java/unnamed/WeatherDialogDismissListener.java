@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Click listener that only dismisses the given WeatherDialog.
  */
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class WeatherDialogDismissListener implements View.OnClickListener {
    public final WeatherDialog dialog;
    
    public final void onClick(View view) {
       this.dialog.dismiss();
    }
    
-   public DismissClickListener2(WeatherDialog dialog) {
+   public WeatherDialogDismissListener(WeatherDialog dialog) {
       this.dialog = dialog;
    }
 }

@@ -7,10 +7,10 @@ import com.valsanor.mylogin.ui.activity.resetpwd.ResetPwd2Activity;
 /**
  * 找回密码第2步的返回按钮：关闭本页
  */
-public class BackClickListener2 implements View.OnClickListener {
+public class ResetPwd2BackListener implements View.OnClickListener {
     public final ResetPwd2Activity activity;
 
-    public BackClickListener2(ResetPwd2Activity activity) {
+    public ResetPwd2BackListener(ResetPwd2Activity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import java.util.Calendar;
 /**
  * Shows the solar term for the date picked.
  */
-public final class DatePickerConfirmListener2 implements View.OnClickListener {
+public final class SolarTermQueryListener implements View.OnClickListener {
     public final JieqiActivity activity;
 
-    public DatePickerConfirmListener2(JieqiActivity activity) {
+    public SolarTermQueryListener(JieqiActivity activity) {
         this.activity = activity;
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
 import com.calnevel.compass.web.DX_Activity;
 import com.lanvefen.fengshuicompass.mysunlp.CustomDialog;
 
-public class SettingsClickListener2 implements View.OnClickListener {
+public class DxSettingsClickListener implements View.OnClickListener {
 
     public final DX_Activity activity;
     public final CustomDialog dialog;
 
-    public SettingsClickListener2(DX_Activity activity, CustomDialog dialog) {
+    public DxSettingsClickListener(DX_Activity activity, CustomDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

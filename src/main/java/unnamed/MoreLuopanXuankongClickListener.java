@@ -10,11 +10,11 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Records the click event first, then opens XuankongActivity on top of the current activity.
  */
-public class XuankongClickListener2 implements View.OnClickListener {
+public class MoreLuopanXuankongClickListener implements View.OnClickListener {
 
     public final MoreLuopanTypeActivity activity;
 
-    public XuankongClickListener2(MoreLuopanTypeActivity activity) {
+    public MoreLuopanXuankongClickListener(MoreLuopanTypeActivity activity) {
         this.activity = activity;
     }
 

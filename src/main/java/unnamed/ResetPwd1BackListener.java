@@ -7,10 +7,10 @@ import com.valsanor.mylogin.ui.activity.resetpwd.ResetPwd1Activity;
 /**
  * 找回密码第1步的返回按钮：关闭本页
  */
-public class BackClickListener1 implements View.OnClickListener {
+public class ResetPwd1BackListener implements View.OnClickListener {
     public final ResetPwd1Activity activity;
 
-    public BackClickListener1(ResetPwd1Activity activity) {
+    public ResetPwd1BackListener(ResetPwd1Activity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.calnevel.compass.activity.Luopan36Activity;
 
-public final class Luopan36ClickListener3 implements View.OnClickListener {
+public final class CameraButtonClickListener implements View.OnClickListener {
     public final Luopan36Activity activity;
 
-    public Luopan36ClickListener3(Luopan36Activity activity) {
+    public CameraButtonClickListener(Luopan36Activity activity) {
         this.activity = activity;
     }
 

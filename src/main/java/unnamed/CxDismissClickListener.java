@@ -5,14 +5,14 @@ import android.view.View;
 import com.calnevel.compass.web.CX_Activity;
 import com.lanvefen.fengshuicompass.mysunlp.CustomDialog;
 
-public class DismissClickListener4 implements View.OnClickListener {
+public class CxDismissClickListener implements View.OnClickListener {
 
   public final CustomDialog dialog;
 
   /**
    * The activity argument is not kept; only the dialog is stored.
    */
-  public DismissClickListener4(CX_Activity activity, CustomDialog dialog) {
+  public CxDismissClickListener(CX_Activity activity, CustomDialog dialog) {
     this.dialog = dialog;
   }
 

@@ -7,10 +7,10 @@ import com.valsanor.mylogin.ui.activity.resetpwd.ResetPwd3Activity;
 /**
  * 找回密码第3步的返回按钮：关闭本页
  */
-public class BackClickListener3 implements View.OnClickListener {
+public class ResetPwd3BackListener implements View.OnClickListener {
     public final ResetPwd3Activity activity;
 
-    public BackClickListener3(ResetPwd3Activity activity) {
+    public ResetPwd3BackListener(ResetPwd3Activity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.calnevel.compass.activity.Luopan36Activity;
 
-public final class Luopan36ClickListener2 implements View.OnClickListener {
+public final class SensorModeToggleListener implements View.OnClickListener {
 
     public final Luopan36Activity activity;
 
-    public Luopan36ClickListener2(Luopan36Activity activity) {
+    public SensorModeToggleListener(Luopan36Activity activity) {
         this.activity = activity;
     }
 

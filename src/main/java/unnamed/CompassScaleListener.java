@@ -8,14 +8,14 @@ import com.alvotix.airycompass.view.CompassView;
  * Pinch zoom of a CompassView: each scale step multiplies the view's scale, kept between 0.5 and
  * 3 times, and redraws. CompassView springs back to 1 when the fingers lift at scale 1 or below.
  */
-public class ScaleListener2 extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+public class CompassScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
     public static final float MIN_SCALE = 0.5f;
     public static final float MAX_SCALE = 3f;
 
     public final CompassView view;
 
-    public ScaleListener2(CompassView view) {
+    public CompassScaleListener(CompassView view) {
         this.view = view;
     }
 

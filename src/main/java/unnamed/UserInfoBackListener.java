@@ -7,11 +7,11 @@ import com.valsanor.mylogin.ui.activity.UserInfoActivity;
 /**
  * Finishes the activity on click.
  */
-public class FinishClickListener2 implements View.OnClickListener{
+public class UserInfoBackListener implements View.OnClickListener{
 
     public final UserInfoActivity activity;
 
-    public FinishClickListener2(UserInfoActivity activity) {
+    public UserInfoBackListener(UserInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.calnevel.compass.MainMore2Activity;
 import com.calnevel.compass.web.WebActivity;
 import com.umeng.analytics.MobclickAgent;
 
-public class MoreClickListener2 implements View.OnClickListener {
+public class BaijiaxingClickListener implements View.OnClickListener {
     public final MainMore2Activity activity;
 
-    public MoreClickListener2(MainMore2Activity activity) {
+    public BaijiaxingClickListener(MainMore2Activity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.calnevel.compass.ui.dialog.MagneticDialog;
 
-public final class DismissClickListener3 implements View.OnClickListener {
+public final class MagneticDialogDismissListener implements View.OnClickListener {
 
     public final MagneticDialog dialog;
 
-    public DismissClickListener3(MagneticDialog dialog) {
+    public MagneticDialogDismissListener(MagneticDialog dialog) {
         this.dialog = dialog;
     }
 

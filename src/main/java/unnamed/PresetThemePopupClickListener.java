@@ -13,7 +13,7 @@ import com.calnevel.compass.activity.LuopanListActivity;
 import com.calnevel.compass.ui.view.Luopan36View;
 
 // 弹出罗盘主题选择列表，当前主题以背景色和勾号标出
-public final class ThemePopupClickListener2 implements View.OnClickListener
+public final class PresetThemePopupClickListener implements View.OnClickListener
 {
     public final LuopanListActivity activity;
     public final LuopanListActivity.PresetAdapter callback;
@@ -90,7 +90,7 @@ public final class ThemePopupClickListener2 implements View.OnClickListener
         activity.themePopup.showAsDropDown(view, 0, activity.dpToPx(4));
     }
 
-    public ThemePopupClickListener2(final LuopanListActivity activity, final LuopanListActivity.PresetAdapter callback)
+    public PresetThemePopupClickListener(final LuopanListActivity activity, final LuopanListActivity.PresetAdapter callback)
     {
         this.activity = activity;
         this.callback = callback;
