@@ -21,6 +21,6 @@ public final class MagneticResetListener implements View.OnClickListener {
         this.dialog.checked = false;
         this.dialog.refreshViews();
         Toast.makeText(this.dialog.context, 
-            "已恢复默认（磁北、误差0、不画红线）", 0).show();
+            "已恢复默认（磁北、误差0、不画红线）", Toast.LENGTH_SHORT).show();
     }
 }

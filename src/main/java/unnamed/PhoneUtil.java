@@ -25,7 +25,7 @@ public class PhoneUtil {
      */
     public static String getUdid(Context context) {
         if (isEmptyValue(udid)) {
-            SharedPreferences localSharedPreferences = context.getSharedPreferences("phoneUtil", 0);
+            SharedPreferences localSharedPreferences = context.getSharedPreferences("phoneUtil", Context.MODE_PRIVATE);
             String str = localSharedPreferences.getString("UDID_KEY", null);
             udid = str;
             if (isEmptyValue(udid)) {
@@ -58,7 +58,7 @@ public class PhoneUtil {
                     udid = UUID.randomUUID().toString();
                 }
                 String udid1 = udid;
-                SharedPreferences.Editor localEditor = context.getSharedPreferences("phoneUtil", 0).edit();
+                SharedPreferences.Editor localEditor = context.getSharedPreferences("phoneUtil", Context.MODE_PRIVATE).edit();
                 localEditor.putString("UDID_KEY", udid1);
                 // commit writes synchronously, so the id is on disk before this method returns.
                 localEditor.commit();

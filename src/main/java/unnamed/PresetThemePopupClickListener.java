@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -23,21 +24,21 @@ public final class PresetThemePopupClickListener implements View.OnClickListener
     {
         final LuopanListActivity activity = this.activity;
         final LuopanListActivity.PresetAdapter callback = this.callback;
-        final SharedPreferences sharedPreferences = activity.getSharedPreferences("luopan36_settings", 0);
+        final SharedPreferences sharedPreferences = activity.getSharedPreferences("luopan36_settings", Context.MODE_PRIVATE);
         // Defaults to 0 when nothing is stored. A stored value outside the list range marks no
         // row.
         final int selectedTheme = sharedPreferences.getInt("diskTheme", 0);
         final LinearLayout linearLayout = new LinearLayout(activity);
-        // 1 is LinearLayout.VERTICAL, so theme rows stack downward.
-        linearLayout.setOrientation(1);
+        // Theme rows stack downward.
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setBackgroundColor(-661040);
         linearLayout.setPadding(activity.dpToPx(4), activity.dpToPx(4), activity.dpToPx(4), activity.dpToPx(4));
         // Builds one row per name. The same index feeds diskThemeColor and the click listener, so
         // names and colours must stay aligned.
         for (int i = 0; i < Luopan36View.diskThemeNames.length; ++i) {
             final LinearLayout linearLayout2 = new LinearLayout(activity);
-            // 0 is HORIZONTAL: colour swatch, then label.
-            linearLayout2.setOrientation(0);
+            // Colour swatch, then label.
+            linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
             // 16 is Gravity.CENTER_VERTICAL.
             linearLayout2.setGravity(16);
             int n;

@@ -45,7 +45,7 @@ public final class TorchToggleListener implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
-            Toast.makeText(this.activity, "闪光灯不可用（权限或设备不支持）", 0).show();
+            Toast.makeText(this.activity, "闪光灯不可用（权限或设备不支持）", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1148,7 +1148,7 @@ public class MainActivity extends BaseActivity{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 1000) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ScreenCaptureManager.REQUEST_CODE) {
             // startForegroundService exists from API 26, so newer devices start capture through
             // the service. Older ones hand the result straight to ScreenCaptureManager.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -1162,7 +1162,7 @@ public class MainActivity extends BaseActivity{
                 ScreenCaptureManager.getInstance().handleActivityResult(resultCode, data);
 
             }
-        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 1000) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == ScreenCaptureManager.REQUEST_CODE) {
             ScreenCaptureManager.getInstance().stopCapture();
             stopService(new Intent(this, CaptureScreenService.class));
         }

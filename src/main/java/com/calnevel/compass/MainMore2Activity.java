@@ -470,7 +470,7 @@ public class MainMore2Activity extends Activity {
                 .setShareboardclickCallback(shareBoardListener);
 
 
-        SharedPreferences preferences = getSharedPreferences("zijian", 0);
+        SharedPreferences preferences = getSharedPreferences("zijian", MODE_PRIVATE);
         int show = preferences.getInt("putuoshan",0) + 1;
         PrefsUtil.putInt(this, "putuoshan", show);
         // The counter is bumped before this check and is stored even when the dialog is not shown,
@@ -599,7 +599,7 @@ public class MainMore2Activity extends Activity {
         } else if (this.shareType == 4) {
             PrefsUtil.putBoolean(this,"isShareOpen",true);
         }else if (this.shareType == 5) {
-            SharedPreferences sharedPreferences = getSharedPreferences("pintu", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("pintu", MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("shareKaiyu", true);
             edit.commit();

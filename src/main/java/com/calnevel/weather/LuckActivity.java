@@ -265,12 +265,12 @@ public class LuckActivity extends Activity implements View.OnClickListener{
 								}
 							}
 						} else {
-							Toast.makeText(LuckActivity.this, linkDbRes.getMessage(), 1).show();
+							Toast.makeText(LuckActivity.this, linkDbRes.getMessage(), Toast.LENGTH_LONG).show();
 						}
 					} else if(status == 2){//请求超时
-						Toast.makeText(LuckActivity.this, "请求超时,请重试!", 1).show();
+						Toast.makeText(LuckActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
 					}else{
-						Toast.makeText(LuckActivity.this, "请求超时,请重试!", 1).show();
+						Toast.makeText(LuckActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
 					}
 				}
 			});

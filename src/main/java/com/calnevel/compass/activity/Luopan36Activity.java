@@ -491,7 +491,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
         DialogFactory.putBoolean(sp, "tianChi", luopanView.isTianChiVisible());
         DialogFactory.putInt(sp, "meridian", meridianMode);
         // 误差补正值用 SharedPreferences 保证持久化
-        getApplicationContext().getSharedPreferences("luopan36_settings", 0).edit()
+        getApplicationContext().getSharedPreferences("luopan36_settings", MODE_PRIVATE).edit()
                 .putFloat("errorOffset", errorOffset).apply();
         DialogFactory.putBoolean(sp, "trueNorthLine", trueNorthLine);
         DialogFactory.putInt(sp, "layerCount", luopanView.getLayerCount());
@@ -723,8 +723,8 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 1000 with RESULT_OK is handled; other results are ignored.
-        if (resultCode != RESULT_OK || requestCode != 1000)
+        // Only the capture request with RESULT_OK is handled; other results are ignored.
+        if (resultCode != RESULT_OK || requestCode != ScreenCaptureManager.REQUEST_CODE)
             return;
 
         // startForegroundService exists from API 26. On older versions the capture manager takes
@@ -893,7 +893,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
         luopanView.setTaiJiVisible(DialogFactory.getBoolean(sp, "taiJi", true));
         luopanView.setTianChiVisible(DialogFactory.getBoolean(sp, "tianChi", true));
         meridianMode = DialogFactory.getInt(sp, "meridian", 0);
-        errorOffset = getApplicationContext().getSharedPreferences("luopan36_settings", 0)
+        errorOffset = getApplicationContext().getSharedPreferences("luopan36_settings", MODE_PRIVATE)
                 .getFloat("errorOffset", 0f);
         trueNorthLine = DialogFactory.getBoolean(sp, "trueNorthLine", false);
         luopanView.setTrueNorthLineVisible(trueNorthLine);

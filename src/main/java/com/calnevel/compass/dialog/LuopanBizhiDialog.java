@@ -120,9 +120,8 @@ public class LuopanBizhiDialog extends Dialog implements View.OnClickListener
 
             Intent intent = new Intent();
             intent.putExtra("result", "1");
-            // -1 is Activity.RESULT_OK; the host activity gets "result" = "1" and is then
-            // finished.
-            context.setResult(-1, intent);
+            // The host activity gets "result" = "1" and is then finished.
+            context.setResult(Activity.RESULT_OK, intent);
             context.finish();
         }
         dismiss();

@@ -291,16 +291,16 @@ public class ZuoxiangActivity extends Activity {
 											ZuoxiangActivity.this.adapter.notifyDataSetChanged();
 											Activity toastActivity = ZuoxiangActivity.this;
 											String message = result.getMessage();
-											Toast.makeText(toastActivity, message, 1).show();
+											Toast.makeText(toastActivity, message, Toast.LENGTH_LONG).show();
 										} else {
 											Activity toastActivity = ZuoxiangActivity.this;
 											String message = result.getMessage();
-											Toast.makeText(toastActivity, message, 1).show();
+											Toast.makeText(toastActivity, message, Toast.LENGTH_LONG).show();
 										}
 									} else if (code == 2) {
-										Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", 1).show();
+										Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
 									} else {
-										Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", 1).show();
+										Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
 									}
 
 									ZuoxiangActivity.this.loadDialog.dismiss();
@@ -360,14 +360,14 @@ public class ZuoxiangActivity extends Activity {
 							Activity toastActivity = ZuoxiangActivity.this;
 
 							String message = result.getMessage();
-							Toast.makeText(toastActivity, message, 1).show();
+							Toast.makeText(toastActivity, message, Toast.LENGTH_LONG).show();
 							if (pageNum > 1) pageNum--;
 						}
 					} else if (code == 2) {
-						Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", 1).show();
+						Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
 						if (pageNum > 1) pageNum--;
 					} else {
-						Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", 1).show();
+						Toast.makeText(ZuoxiangActivity.this, "请求超时,请重试!", Toast.LENGTH_LONG).show();
 						if (pageNum > 1) pageNum--;
 					}
 

@@ -513,7 +513,7 @@ public class UserInfoActivity extends BaseActivity {
         if (grantResults.length == 0) {
             return;
         }
-        if (requestCode == 1024) {
+        if (requestCode == PermissionClickListener.REQUEST_CODE) {
             boolean b = true;
             for (int g : grantResults) {
                 if (g == PackageManager.PERMISSION_DENIED) {
