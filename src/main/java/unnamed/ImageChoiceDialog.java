@@ -61,26 +61,25 @@ public class ImageChoiceDialog extends Dialog implements View.OnClickListener {
             // code 17.
             if (mode == 1) {
                 RequestConfig config = new RequestConfig();
-                config.b = true;
-                config.d = true;
-                config.e = true;
+                config.useCamera = true;
+                config.isSingle = true;
+                config.canPreview = true;
 
-                Activity host = activity;
-                config.i = 17;
+                config.requestCode = 17;
 
-                if (config.c) {
-                    config.b = true;
+                if (config.onlyTakePhoto) {
+                    config.useCamera = true;
                 }
                 // Both branches use the "key_config" extra and request code 17, so the host
                 // handles either screen's result the same way.
-                if (config.a) {
-                    Intent intent = new Intent(host, ClipImageActivity.class);
+                if (config.isCrop) {
+                    Intent intent = new Intent(activity, ClipImageActivity.class);
                     intent.putExtra("key_config", config);
-                    host.startActivityForResult(intent, 17);
+                    activity.startActivityForResult(intent, config.requestCode);
                 } else {
-                    Intent intent = new Intent(host, ImageSelectorActivity.class);
+                    Intent intent = new Intent(activity, ImageSelectorActivity.class);
                     intent.putExtra("key_config", config);
-                    host.startActivityForResult(intent, 17);
+                    activity.startActivityForResult(intent, config.requestCode);
                 }
 
             } else if (mode == 0) {

@@ -1,5 +1,5 @@
 // Stand-in for ImageSelector's ImageSelectorActivity: a small picker that lists the device's images
-// (MediaStore) in a grid; a tap returns the image (single pick, RequestConfig.d) or marks it (several, then
+// (MediaStore) in a grid; a tap returns the image (single pick, RequestConfig.isSingle) or marks it (several, then
 // "确定"). The result Intent carries the chosen paths as the ArrayList<String> extra "select_result" and the
 // first image's Uri as its data. Views are built in code.
 package com.donkingliang.imageselector;
@@ -128,7 +128,7 @@ public class ImageSelectorActivity extends Activity {
 
     /** True when a tap returns the image at once. */
     protected boolean isSingle() {
-        return config.d || config.a;
+        return config.isSingle || config.isCrop;
     }
 
     /** Returns the chosen images to the caller. */

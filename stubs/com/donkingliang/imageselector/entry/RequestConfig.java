@@ -1,6 +1,6 @@
-// Stand-in for ImageSelector's RequestConfig, under the release-build field names the callers set:
-// a = crop (open ClipImageActivity), b = offer the camera, c = camera only, d = single pick,
-// e = allow preview, i = request code. It travels in the Intent extra "key_config".
+// Stand-in for ImageSelector's RequestConfig: isCrop opens ClipImageActivity, useCamera offers the camera,
+// onlyTakePhoto is camera only, isSingle picks one image, canPreview allows preview, requestCode is the
+// request code. It travels in the Intent extra "key_config".
 package com.donkingliang.imageselector.entry;
 
 import android.os.Parcel;
@@ -8,33 +8,33 @@ import android.os.Parcelable;
 
 public class RequestConfig implements Parcelable {
 
-    public boolean a;
-    public boolean b;
-    public boolean c;
-    public boolean d;
-    public boolean e;
-    public int i;
+    public boolean isCrop;
+    public boolean useCamera;
+    public boolean onlyTakePhoto;
+    public boolean isSingle;
+    public boolean canPreview;
+    public int requestCode;
 
     public RequestConfig() {
     }
 
     protected RequestConfig(Parcel in) {
-        a = in.readByte() != 0;
-        b = in.readByte() != 0;
-        c = in.readByte() != 0;
-        d = in.readByte() != 0;
-        e = in.readByte() != 0;
-        i = in.readInt();
+        isCrop = in.readByte() != 0;
+        useCamera = in.readByte() != 0;
+        onlyTakePhoto = in.readByte() != 0;
+        isSingle = in.readByte() != 0;
+        canPreview = in.readByte() != 0;
+        requestCode = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeByte((byte) (a ? 1 : 0));
-        dest.writeByte((byte) (b ? 1 : 0));
-        dest.writeByte((byte) (c ? 1 : 0));
-        dest.writeByte((byte) (d ? 1 : 0));
-        dest.writeByte((byte) (e ? 1 : 0));
-        dest.writeInt(i);
+        dest.writeByte((byte) (isCrop ? 1 : 0));
+        dest.writeByte((byte) (useCamera ? 1 : 0));
+        dest.writeByte((byte) (onlyTakePhoto ? 1 : 0));
+        dest.writeByte((byte) (isSingle ? 1 : 0));
+        dest.writeByte((byte) (canPreview ? 1 : 0));
+        dest.writeInt(requestCode);
     }
 
     @Override

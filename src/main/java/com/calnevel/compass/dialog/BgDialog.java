@@ -70,20 +70,20 @@ public class BgDialog extends Dialog implements View.OnClickListener {
             // and "result"="1".
             if(curPosition==1) {
                 RequestConfig config = new RequestConfig();
-                config.b = true;
-                config.d = true;
-                config.e = true;
-                config.i = 17;
+                config.useCamera = true;
+                config.isSingle = true;
+                config.canPreview = true;
+                config.requestCode = 17;
 
-                if (config.c && true) {
-                    config.b = true;
+                if (config.onlyTakePhoto && true) {
+                    config.useCamera = true;
                 }
 
-                if (config.a) {
-                    ClipImageActivity.openActivity(context, config.i, config);
+                if (config.isCrop) {
+                    ClipImageActivity.openActivity(context, config.requestCode, config);
 
                 } else {
-                    ImageSelectorActivity.openActivity(context, config.i, config);
+                    ImageSelectorActivity.openActivity(context, config.requestCode, config);
                 }
             }else if(curPosition==0){
                 checkAndRequestPermission2();
