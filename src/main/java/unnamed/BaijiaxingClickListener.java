@@ -24,16 +24,12 @@ public class BaijiaxingClickListener implements View.OnClickListener {
             activity.shareType = 4;
             SharedPreferences sp = activity.getSharedPreferences("zijian", Context.MODE_PRIVATE);
             if (sp.getBoolean("isShareOpen", false)) {
-                // The value is read but not used
-                int ignored = WebActivity.DEFAULT_ZERO;
                 activity.openWebPage(23);
             } else {
                 Toast.makeText(activity, "分享应用可以开锁百家姓取名", Toast.LENGTH_SHORT).show();
                 activity.shareAction.open();
             }
         } else {
-            // The value is read but not used
-            int ignored = WebActivity.DEFAULT_ZERO;
             activity.openWebPage(23);
         }
         // The event is logged on every click, whichever branch ran.

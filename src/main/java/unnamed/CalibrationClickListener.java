@@ -16,7 +16,6 @@ public class CalibrationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int previousMode = Luopan36Activity.defaultIndex;
         // The mode is toggled before the label is set, so the text reflects the new sensorMode.
         this.activity.toggleSensorMode();
         this.activity.setToggleText(this.textView, this.activity.sensorMode);

@@ -46,7 +46,6 @@ public class FortuneDialog extends Dialog implements View.OnClickListener {
 
 		}else if (v.getId() == 2131231773) {
 			Intent intent = new Intent(activity, WebActivity.class);
-			int type = WebActivity.type;
             // The extra is keyed "WebActivity" with value 3.
             intent.putExtra("WebActivity", 3);
 			activity.startActivity(intent);

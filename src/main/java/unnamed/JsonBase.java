@@ -22,7 +22,7 @@ public abstract class JsonBase implements Writable, JsonAware {
          int size = tasks.size();
 
          for(int i = 0; i < size; ++i) {
-            DefaultJsonParser.ResolveTask task = (DefaultJsonParser.ResolveTask)tasks.get(i);
+            DefaultJsonParser.ResolveTask task = tasks.get(i);
             FieldDeserializer fieldDeser = task.getFieldDeserializer();
             Object object = null;
             ParseContext ownerContext = task.getOwnerContext();

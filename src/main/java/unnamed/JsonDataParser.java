@@ -21,7 +21,7 @@ public class JsonDataParser implements IDataParser {
     @Override // com.talmeno.libs.http.IDataParser
     public Object parseData(String jsonData) {
         Log.i("test", jsonData);
-        PagedResponse response = (PagedResponse) JacksonUtils.shareJacksonUtils().parseJson2Obj(jsonData, PagedResponse.class);
+        PagedResponse response = JacksonUtils.shareJacksonUtils().parseJson2Obj(jsonData, PagedResponse.class);
         // An unparseable envelope yields null rather than an empty result.
         if (response == null) {
             return null;

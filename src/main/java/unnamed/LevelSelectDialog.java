@@ -97,7 +97,7 @@ public class LevelSelectDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams p = getWindow().getAttributes();
         // The width is nine tenths of the screen, divided first. For example, 1080 px gives 108 *
         // 9 = 972 px.
-        p.width = (int) (display.getWidth() / 10) * 9;
+        p.width = (display.getWidth() / 10) * 9;
         getWindow().setAttributes(p);
 
         setCanceledOnTouchOutside(true);

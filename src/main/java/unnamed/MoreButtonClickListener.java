@@ -18,7 +18,6 @@ public class MoreButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int defaultZero = WebActivity.DEFAULT_ZERO;
         activity.openWebPage(3);
         // Sent after the page request, tagged with the activity as context.
         MobclickAgent.onEvent(activity, "main_btn_more_xuyuan");

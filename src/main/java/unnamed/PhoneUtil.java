@@ -90,7 +90,7 @@ public class PhoneUtil {
             for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements();) {
                 NetworkInterface intf= en.nextElement();
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements();) {
-                    InetAddress inetAddress = (InetAddress)enumIpAddr.nextElement();
+                    InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
                         Log.i("PhoneUtil", "inetAddress.getHostAddress().toString() =" + inetAddress.getHostAddress().toString());
                         localIpAddress = inetAddress.getHostAddress().toString();

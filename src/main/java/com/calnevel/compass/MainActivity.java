@@ -1121,7 +1121,6 @@ public class MainActivity extends BaseActivity{
 
         @Override
         public void onSensorChanged(SensorEvent event) {
-            DecimalFormat df = new DecimalFormat("0.00");
             if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
                 float[] values = event.values;
                 // Field strength in microtesla. The Earth's field is roughly 25 to 65, so readings

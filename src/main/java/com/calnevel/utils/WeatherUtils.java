@@ -97,7 +97,7 @@ public class WeatherUtils {
         return keyweather;
     }
     /**
-     * Only "晴" is returned unchanged. Everything else gives "". hour and isDay do not affect the
+     * Only "晴" is returned unchanged. Everything else gives "". hour does not affect the
      * result.
      */
     public static String getWeatherIcon(String weather, int hour){
@@ -105,7 +105,6 @@ public class WeatherUtils {
             return "";
         }
         String keyweather = "";
-        Boolean isDay = (hour >= 6 && hour < 19) ? true : false;
         switch (weather){
             case "晴":
                 keyweather = weather;

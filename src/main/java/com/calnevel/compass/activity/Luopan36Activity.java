@@ -321,7 +321,7 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
                 // reference for the other.
                 if (Math.abs(lastAzimuth - dispAzimuth) >= 0.5f) {
                     lastAzimuth = dispAzimuth;
-                    luopanView.setRotationDegrees((float) (dispAzimuth));
+                    luopanView.setRotationDegrees(dispAzimuth);
 
                     if (musicOn && clickSound != null) {
                         clickSound.start();
@@ -867,7 +867,6 @@ public class Luopan36Activity extends Activity implements SensorEventListener {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Luopan36Activity.this, LuoPanInfoActivity.class);
-                int top =  LuoPanInfoActivity.DEFAULT_CODE;
                 // Passes the negated lastAzimuth, the same sign flip updateDirectionText applies.
                 intent.putExtra("LuoPanInfoActivity", -lastAzimuth);
                 startActivity(intent);

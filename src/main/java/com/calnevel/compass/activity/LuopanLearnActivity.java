@@ -126,8 +126,7 @@ public class LuopanLearnActivity extends Activity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(LuopanLearnActivity.this, WebActivity.class);
-                    int urlType = WebActivity.URL_INTER;
-                    intent.putExtra("WebActivity", -1);
+                    intent.putExtra("WebActivity", WebActivity.URL_INTER);
                     // The chapter URL travels under the "action_url_type" extra.
                     intent.putExtra("action_url_type", chapterUrls[position]);
                     startActivity(intent);

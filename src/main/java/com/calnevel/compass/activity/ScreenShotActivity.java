@@ -81,7 +81,6 @@ public class ScreenShotActivity extends Activity {
                 }
 
                 Intent intent = new Intent(ScreenShotActivity.this, ScreenShotInfoActivity.class);
-                int defaultIndex = ScreenShotInfoActivity.DEFAULT_INDEX;
                 // Only the absolute path is passed; ScreenShotInfoActivity decodes the file
                 // itself.
                 intent.putExtra("img_path", screenshotFiles[position].getAbsolutePath());

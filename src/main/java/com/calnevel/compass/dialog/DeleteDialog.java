@@ -67,7 +67,7 @@ public class DeleteDialog extends Dialog implements View.OnClickListener {
 
         // The multiply happens before the divide, so rounding is lost only once. For example, 1080
         // * 4 / 5 = 864.
-        p.width = (int) (display.getWidth() * 4 / 5); //宽度设置为屏幕的0.8
+        p.width = display.getWidth() * 4 / 5; //宽度设置为屏幕的0.8
         getWindow().setAttributes(p); //设置生效
 
 

@@ -45,8 +45,8 @@ public class GuideDialog extends Dialog {
         WindowManager.LayoutParams p = getWindow().getAttributes(); //获取对话框当前的参数值
 
         // Both dimensions are taken from the default display so the dialog covers the full screen.
-        p.width = (int) (display.getWidth());
-        p.height = (int) display.getHeight();
+        p.width = display.getWidth();
+        p.height = display.getHeight();
         getWindow().setAttributes(p); //设置生效
 
 

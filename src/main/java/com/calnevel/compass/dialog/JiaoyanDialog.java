@@ -74,7 +74,7 @@ public class JiaoyanDialog extends Dialog implements View.OnClickListener {
 
         // Only the width is forced to the display width. The height stays as the layout defines
         // it.
-        p.width = (int) (display.getWidth());
+        p.width = display.getWidth();
         getWindow().setAttributes(p); //设置生效
         setCanceledOnTouchOutside(true);
         viewYuncheng=(RelativeLayout)findViewById(R.id.viewYuncheng);

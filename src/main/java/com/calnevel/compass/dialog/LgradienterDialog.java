@@ -92,7 +92,7 @@ public class LgradienterDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams p = getWindow().getAttributes(); //获取对话框当前的参数值
 
         // Integer division first. For example, a width of 1085 gives 1085 / 10 * 9 = 972.
-        p.width = (int) (display.getWidth() / 10 * 9); //宽度设置为屏幕的0.9
+        p.width = display.getWidth() / 10 * 9; //宽度设置为屏幕的0.9
         getWindow().setAttributes(p); //设置生效
 
 

@@ -166,7 +166,6 @@ public class KnowageMyUploadActivity extends Activity {
 			//参数(频道,用户ID,每页条数,第几页)
 			String channel = ResourceIdTables.emptyText;
 			String userId = user.getUserid();
-			int ps=pageSize;
 			int pn=pageNum;
 			OnListListener l = new OnListListener();
 			String url="http://api.example:8001/article/validList.do";
@@ -176,7 +175,7 @@ public class KnowageMyUploadActivity extends Activity {
 			try {
 				map.put("channel", channel);
 				map.put("userId", userId);
-				map.put("pageSize", ps+"");
+				map.put("pageSize", pageSize+"");
 				map.put("pageNum", pn+"");
 			} catch (Exception e) {
 				e.printStackTrace();

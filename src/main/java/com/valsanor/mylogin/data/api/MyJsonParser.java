@@ -21,7 +21,7 @@ public class MyJsonParser implements IDataParser {
 	@Override
 	@SuppressWarnings("rawtypes")
 	public Object parseData(String s) {
-		MyApiResult apiResult = (MyApiResult) JacksonUtils.shareJacksonUtils().parseJson2Obj(s, MyApiResult.class);
+		MyApiResult apiResult = JacksonUtils.shareJacksonUtils().parseJson2Obj(s, MyApiResult.class);
 		if (apiResult == null) {
 			return null;
 		}

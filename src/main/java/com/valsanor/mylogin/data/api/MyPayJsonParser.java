@@ -20,7 +20,7 @@ public class MyPayJsonParser implements IDataParser {
 	@Override
 	@SuppressWarnings("rawtypes")
 	public Object parseData(String s) {
-		MyPayApiResult apiResult = (MyPayApiResult) JacksonUtils.shareJacksonUtils().parseJson2Obj(s, MyPayApiResult.class);
+		MyPayApiResult apiResult = JacksonUtils.shareJacksonUtils().parseJson2Obj(s, MyPayApiResult.class);
 		if (apiResult == null) {
 			return null;
 		}

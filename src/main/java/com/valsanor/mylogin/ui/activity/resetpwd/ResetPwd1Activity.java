@@ -209,7 +209,6 @@ public class ResetPwd1Activity extends BaseActivity {
                             if (bean.getCode() == 200) {
                                 ResetPwd2Activity.startActivity(ResetPwd1Activity.this, phoneInput.getText() + "", isSetting);
                                 codeInput.getText().toString();
-                                int resultValue = ResetPwd2Activity.resultCode;
 
 
                                 Toast.makeText(ResetPwd1Activity.this, bean.getMessage(), Toast.LENGTH_SHORT).show();

@@ -159,7 +159,6 @@ public class ResetPwd2Activity extends BaseActivity {
                         if (bean != null) {
                             if (bean.getCode() == 200) {
                                 String message = (String) bean.getResult();
-                                int resultValue = resultCode;
                             }
                         }
                     } else if (status == 2) {
