@@ -46,9 +46,9 @@ public class ImageLoaderConfig {
         public boolean downloader = true;
         public boolean writeLogs;
         /**
-         * The memory cache holds one bitmap per uri whatever this says (denyMultipleSizes and
-         * denyCacheImageMultipleSizesInMemory are the names screens use for it); downloads kept on
-         * disk are always decoded from the file (streamFromDisk).
+         * The memory cache holds one bitmap per uri and target size whatever this says
+         * (denyMultipleSizes and denyCacheImageMultipleSizesInMemory are the names screens use for
+         * it); downloads kept on disk are always decoded from the file (streamFromDisk).
          */
         public boolean denyMultipleSizes;
         public boolean denyCacheImageMultipleSizesInMemory;
