@@ -109,11 +109,6 @@ public class ImageLoader {
                 });
     }
 
-    /** Same as init. */
-    public void e(ImageLoaderConfig config) {
-        init(config);
-    }
-
     public void displayImage(String uri, ImageView imageView, ImageOptions options, ImageLoadListener listener) {
         displayImage(uri, new ImageViewAware(imageView), options, listener, null);
     }

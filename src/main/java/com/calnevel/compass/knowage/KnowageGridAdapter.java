@@ -13,8 +13,8 @@ import com.calnevel.compass.R;
 import java.util.List;
 
 import unnamed.Category;
+import unnamed.ImageLoader;
 import unnamed.ImageOptions;
-import unnamed.ps;
 
 /**
  * 知识分类宫格: one cell per category (icon and name).
@@ -68,7 +68,7 @@ public class KnowageGridAdapter extends BaseAdapter {
         Category category = list.get(position);
         holder.title.setText(category.getName());
         //分类图标
-        ps.getInstance().c(category.getIcon(), holder.icon, options, null);
+        ImageLoader.getInstance().displayImage(category.getIcon(), holder.icon, options, null);
         return convertView;
     }
 

@@ -75,7 +75,7 @@ public class KnowageListActivity extends Activity {
         configBuilder.setImgThreadQueueType(QueueProcessingType.LIFO);
         configBuilder.streamFromDisk = true;
         ImageLoaderConfig config = configBuilder.build();
-        ImageLoader.getInstance().e(config);
+        ImageLoader.getInstance().init(config);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

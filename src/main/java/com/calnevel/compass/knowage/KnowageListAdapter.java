@@ -15,8 +15,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.Article;
+import unnamed.ImageLoader;
 import unnamed.ImageOptions;
-import unnamed.ps;
 
 /**
  * 文章列表: title, author and time of each article, with the first picture of its text if it
@@ -84,7 +84,7 @@ public class KnowageListAdapter extends BaseAdapter {
         String picture = firstPicture(article.getDetails());
         if (picture != null) {
             holder.img.setVisibility(View.VISIBLE);
-            ps.getInstance().c(picture, holder.img, options, null);
+            ImageLoader.getInstance().displayImage(picture, holder.img, options, null);
         } else {
             holder.img.setVisibility(View.GONE);
         }

@@ -26,15 +26,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.Article;
+import unnamed.CacheNameGenerator;
 import unnamed.CopyrightDialog;
 import unnamed.HttpRequest2;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderConfig;
+import unnamed.QueueProcessingType;
 import unnamed.ResourceIdTables;
 import unnamed.UiUtils;
 import unnamed.UserInfoStore;
-import unnamed.js;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.zs;
 
 /**
  * 我的上传Activity
@@ -97,15 +97,15 @@ public class KnowageMyUploadActivity extends Activity {
 		loadDialog = new LoadingDailog(this);
 		loadData();
 
-		qs.b lui = new qs.b(this);
-		lui.d(3);
-		lui.g = true;
-		lui.b(new js());
+		ImageLoaderConfig.Builder configBuilder = new ImageLoaderConfig.Builder(this);
+		configBuilder.threadPriority(3);
+		configBuilder.denyCacheImageMultipleSizesInMemory = true;
+		configBuilder.diskCacheFileNameGenerator(new CacheNameGenerator());
 		// [先进后出]
-		lui.c(zs.LIFO);
-		lui.o = true;
-		qs imageLoaderConfig = lui.a();
-		ps.getInstance().e(imageLoaderConfig);
+		configBuilder.tasksProcessingOrder(QueueProcessingType.LIFO);
+		configBuilder.writeLogs = true;
+		ImageLoaderConfig imageLoaderConfig = configBuilder.build();
+		ImageLoader.getInstance().init(imageLoaderConfig);
 		
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -34,17 +34,17 @@ import java.util.List;
 
 import unnamed.AdHelper;
 import unnamed.Article;
+import unnamed.CacheNameGenerator;
 import unnamed.Category;
 import unnamed.CompassCategory;
 import unnamed.CompassCategoryParser;
 import unnamed.CopyrightDialog;
 import unnamed.HttpRequest2;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderConfig;
+import unnamed.QueueProcessingType;
 import unnamed.ResourceIdTables;
 import unnamed.UiUtils;
-import unnamed.js;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.zs;
 
 /**
  * 知识分类Activity
@@ -142,15 +142,15 @@ public class KnowageSortActivity extends Activity {
 		}
 		HttpConnectManager2.getInstance(KnowageSortActivity.this).sendRequest(request, map);
 		
-		qs.b lui = new qs.b(this);
-		lui.d(3);
-		lui.g = true;
-		lui.b(new js());
+		ImageLoaderConfig.Builder configBuilder = new ImageLoaderConfig.Builder(this);
+		configBuilder.threadPriority(3);
+		configBuilder.denyCacheImageMultipleSizesInMemory = true;
+		configBuilder.diskCacheFileNameGenerator(new CacheNameGenerator());
 		//[先进后出]
-		lui.c(zs.LIFO);
-		lui.o = true;
-		qs imageLoaderConfig = lui.a();
-		ps.getInstance().e(imageLoaderConfig);
+		configBuilder.tasksProcessingOrder(QueueProcessingType.LIFO);
+		configBuilder.writeLogs = true;
+		ImageLoaderConfig imageLoaderConfig = configBuilder.build();
+		ImageLoader.getInstance().init(imageLoaderConfig);
 		
 		//分类点击
 		firstGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -323,7 +323,6 @@ public class KnowageSortActivity extends Activity {
 	public void loadData() {
 		if(!canLoad){return;}
 		String channel = ResourceIdTables.emptyText;
-		int ps=pageSize;
 		int pn=pageNum;
 		OnListdListener l = new OnListdListener();
 		String url="http://api.example:8001/article/validList.do";
@@ -335,7 +334,7 @@ public class KnowageSortActivity extends Activity {
 			map.put("channel", channel);
 			map.put("recommend", "1");
 			map.put("status", "1");
-			map.put("pageSize", ps+"");
+			map.put("pageSize", pageSize+"");
 			map.put("pageNum", pn+"");
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -25,14 +25,14 @@ import com.valsanor.mylogin.ui.activity.BaseActivity;
 import com.valsanor.mylogin.ui.activity.LoginActivity;
 import com.valsanor.mylogin.ui.activity.TestifiedActivity;
 
+import unnamed.CacheNameGenerator;
 import unnamed.DialogFactory;
+import unnamed.ImageLoadListener;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderConfig;
+import unnamed.ImageOptions;
+import unnamed.QueueProcessingType;
 import unnamed.UiUtils;
-import unnamed.js;
-import unnamed.nw;
-import unnamed.os;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.zs;
 
 @SuppressLint("ResourceAsColor")
 public class Register1Activity extends BaseActivity {
@@ -110,33 +110,33 @@ public class Register1Activity extends BaseActivity {
         this.registerReceiver(finishReceiver, new IntentFilter("register_action_finish"));
 
         // 验证码图片的显示选项
-        os.b builder = new os.b();
-        builder.h = false;
-        builder.i = false;
-        builder.m = true;
+        ImageOptions.Builder builder = new ImageOptions.Builder();
+        builder.cacheInMemory = false;
+        builder.cacheOnDisk = false;
+        builder.considerExif = true;
 
         // 设置图片的颜色格式
-        builder.a(Bitmap.Config.RGB_565);
-        imageOptions = builder.b();
+        builder.bitmapConfig(Bitmap.Config.RGB_565);
+        imageOptions = builder.build();
 
         // 创建配置ImageLoader
-        qs.b config = new qs.b(this);
-        config.d(3);
-        config.g = true;
-        config.b(new js());
+        ImageLoaderConfig.Builder config = new ImageLoaderConfig.Builder(this);
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory = true;
+        config.diskCacheFileNameGenerator(new CacheNameGenerator());
         //设置线程池的加载顺序
-        config.c(zs.LIFO);
-        config.o = true;
-        qs configuration = config.a();
-        ps.getInstance().e(configuration);
+        config.tasksProcessingOrder(QueueProcessingType.LIFO);
+        config.writeLogs = true;
+        ImageLoaderConfig configuration = config.build();
+        ImageLoader.getInstance().init(configuration);
 
         //点击图片更新验证码
         captchaImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (phoneInput.getText().length() == 11) {
-                    imageLoader.c(UiUtils.newBuilder("http://api.example:8081/user/getImageCode.do?phoneOrEmail=").append(phoneInput.getText().toString()).toString()
-                            , captchaImage, imageOptions, new nw());
+                    imageLoader.displayImage(UiUtils.newBuilder("http://api.example:8081/user/getImageCode.do?phoneOrEmail=").append(phoneInput.getText().toString()).toString()
+                            , captchaImage, imageOptions, new ImageLoadListener());
                 }
             }
         });
@@ -161,8 +161,8 @@ public class Register1Activity extends BaseActivity {
                 phoneValid = true;
                 setSubmitEnabled(true);
 
-                imageLoader.c(UiUtils.newBuilder("http://api.example:8081/user/getImageCode.do?phoneOrEmail=").append(phoneInput.getText().toString()).toString()
-                        , captchaImage, imageOptions, new nw());
+                imageLoader.displayImage(UiUtils.newBuilder("http://api.example:8081/user/getImageCode.do?phoneOrEmail=").append(phoneInput.getText().toString()).toString()
+                        , captchaImage, imageOptions, new ImageLoadListener());
             } else {
                 phoneValid = false;
                 setSubmitEnabled(false);
@@ -215,6 +215,6 @@ public class Register1Activity extends BaseActivity {
 
     //图片验证码
     public ImageView captchaImage;
-    public ps imageLoader = ps.getInstance();
-    public os imageOptions;
+    public ImageLoader imageLoader = ImageLoader.getInstance();
+    public ImageOptions imageOptions;
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * CacheNameGenerator under the short name the knowledge and register screens use.
- */
-public class js extends CacheNameGenerator {
-}
