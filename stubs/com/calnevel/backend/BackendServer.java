@@ -239,16 +239,16 @@ public class BackendServer {
         Map<String, String> params = new LinkedHashMap<String, String>();
         Map<String, Upload> files = new LinkedHashMap<String, Upload>();
 
-        String p(String name) {
+        String param(String name) {
             return params.get(name);
         }
 
-        String p(String name, String fallback) {
+        String param(String name, String fallback) {
             String v = params.get(name);
             return isEmpty(v) ? fallback : v;
         }
 
-        int i(String name, int fallback) {
+        int intParam(String name, int fallback) {
             String v = params.get(name);
             if (isEmpty(v)) {
                 return fallback;
@@ -1003,7 +1003,7 @@ public class BackendServer {
         if (u == null) {
             return fail(308, "用户未登录，请先登录");
         }
-        String session = r.p("sessionId");
+        String session = r.param("sessionId");
         if (!isEmpty(session) && !session.equals(u.token)) {
             return fail(308, "登录已失效，请重新登录");
         }
@@ -1024,7 +1024,7 @@ public class BackendServer {
     }
 
     static Reply getImageCodeRoute(Req r) throws IOException {
-        String k = key(r.p("phoneOrEmail"));
+        String k = key(r.param("phoneOrEmail"));
         String chars = "23456789ABCDEFGHJKLMNPQRSTUVWXYZ";
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < 4; i++) {
@@ -1060,9 +1060,9 @@ public class BackendServer {
 
     /** validCode.do (phone, imgcode) and validEmailCode.do (email, imgcode), or phoneOrEmail: sends an SMS / mail code. */
     static Reply sendCode(Req r) {
-        String phone = trim(r.p("phone"));
-        String email = trim(r.p("email"));
-        String either = trim(r.p("phoneOrEmail"));
+        String phone = trim(r.param("phone"));
+        String email = trim(r.param("email"));
+        String either = trim(r.param("phoneOrEmail"));
         if (isEmpty(phone) && isEmpty(email) && !isEmpty(either)) {
             if (either.contains("@")) {
                 email = either;
@@ -1083,7 +1083,7 @@ public class BackendServer {
         }
         String k = key(account);
         String expected = store.captchas.get(k);
-        String given = r.p("imgcode");
+        String given = r.param("imgcode");
         long now = now();
         if (expected != null && given != null && expected.equalsIgnoreCase(given.trim())) {
             store.captchas.remove(k);
@@ -1103,35 +1103,35 @@ public class BackendServer {
     }
 
     static Reply verifyCode(Req r) {
-        String account = r.p("phone", r.p("email", r.p("phoneOrEmail")));
-        if (smsCodeMatches(account, r.p("code"))) {
+        String account = r.param("phone", r.param("email", r.param("phoneOrEmail")));
+        if (smsCodeMatches(account, r.param("code"))) {
             return ok("验证成功", null);
         }
         return fail(202, "验证码错误或已过期");
     }
 
     static Reply register(Req r) {
-        String account = trim(r.p("phoneOrEmail"));
-        String password = r.p("password");
+        String account = trim(r.param("phoneOrEmail"));
+        String password = r.param("password");
         if (isEmpty(account)) {
             return fail(201, "请输入手机号码");
         }
         if (!isPhone(account) && !isEmail(account)) {
             return fail(201, "手机号码格式不正确");
         }
-        if (!smsCodeMatches(account, r.p("code"))) {
+        if (!smsCodeMatches(account, r.param("code"))) {
             return fail(202, "验证码错误或已过期");
         }
         if (isEmpty(password) || password.length() < 6) {
             return fail(203, "密码长度不能少于6位");
         }
-        if (r.p("repassword") != null && !password.equals(r.p("repassword"))) {
+        if (r.param("repassword") != null && !password.equals(r.param("repassword"))) {
             return fail(204, "两次输入的密码不一致");
         }
         if (findByAccount(account) != null) {
             return fail(205, "该账号已注册，请直接登录");
         }
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         if (u == null || u.status != 2) {
             u = newUser(1);
             u.name = "罗盘用户";
@@ -1146,9 +1146,9 @@ public class BackendServer {
             u.phone = account;
         }
         u.password = password;
-        u.appKey = r.p("appkey");
-        if (!isEmpty(r.p("udid"))) {
-            u.udid = r.p("udid");
+        u.appKey = r.param("appkey");
+        if (!isEmpty(r.param("udid"))) {
+            u.udid = r.param("udid");
         }
         u.token = newToken();
         u.loginTime = now();
@@ -1157,8 +1157,8 @@ public class BackendServer {
     }
 
     static Reply login(Req r) {
-        String account = trim(r.p("phoneOrEmail"));
-        String password = r.p("password");
+        String account = trim(r.param("phoneOrEmail"));
+        String password = r.param("password");
         if (isEmpty(account) || isEmpty(password)) {
             return fail(201, "请输入账号和密码");
         }
@@ -1171,14 +1171,14 @@ public class BackendServer {
         }
         u.token = newToken();
         u.loginTime = now();
-        if (!isEmpty(r.p("appkey"))) {
-            u.appKey = r.p("appkey");
+        if (!isEmpty(r.param("appkey"))) {
+            u.appKey = r.param("appkey");
         }
         return ok("登录成功", userJson(u));
     }
 
     static Reply logout(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied != null) {
             return denied;
@@ -1189,7 +1189,7 @@ public class BackendServer {
 
     /** 游客登录 (udid, appkey): the same device gets the same guest account back. */
     static Reply virtualUser(Req r) {
-        String udid = trim(r.p("udid"));
+        String udid = trim(r.param("udid"));
         if (isEmpty(udid)) {
             return fail(201, "设备标识不能为空");
         }
@@ -1204,7 +1204,7 @@ public class BackendServer {
             u.udid = udid;
             u.name = "游客";
         }
-        u.appKey = r.p("appkey");
+        u.appKey = r.param("appkey");
         // A device keeps its guest session: screens that log in as guest at the same time share it.
         if (isEmpty(u.token)) {
             u.token = newToken();
@@ -1214,7 +1214,7 @@ public class BackendServer {
     }
 
     static Reply getUser(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied != null) {
             return denied;
@@ -1223,12 +1223,12 @@ public class BackendServer {
     }
 
     static Reply updateUser(Req r) {
-        UserRec u = store.users.get(r.p("id", r.p("userid")));
+        UserRec u = store.users.get(r.param("id", r.param("userid")));
         Reply denied = checkSession(r, u);
         if (denied != null) {
             return denied;
         }
-        String name = trim(r.p("name"));
+        String name = trim(r.param("name"));
         if (name != null) {
             if (name.length() == 0) {
                 return fail(201, "昵称不能为空");
@@ -1237,7 +1237,7 @@ public class BackendServer {
                 return fail(201, "昵称不能超过20个字");
             }
         }
-        String email = trim(r.p("email"));
+        String email = trim(r.param("email"));
         if (!isEmpty(email)) {
             if (!isEmail(email)) {
                 return fail(201, "邮箱格式不正确");
@@ -1248,9 +1248,9 @@ public class BackendServer {
             }
         }
         Long birthday = null;
-        if (!isEmpty(r.p("birthday"))) {
+        if (!isEmpty(r.param("birthday"))) {
             try {
-                birthday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(r.p("birthday").trim()).getTime();
+                birthday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(r.param("birthday").trim()).getTime();
             } catch (Exception e) {
                 return fail(201, "生日格式不正确");
             }
@@ -1261,8 +1261,8 @@ public class BackendServer {
         if (!isEmpty(email)) {
             u.email = email;
         }
-        if (r.p("sex") != null) {
-            u.sex = "1".equals(r.p("sex").trim()) || "true".equalsIgnoreCase(r.p("sex").trim());
+        if (r.param("sex") != null) {
+            u.sex = "1".equals(r.param("sex").trim()) || "true".equalsIgnoreCase(r.param("sex").trim());
         }
         if (birthday != null) {
             u.birthday = birthday;
@@ -1272,7 +1272,7 @@ public class BackendServer {
 
     /** multipart: file, userid, sessionId. Answers the address of the stored image as a string. */
     static Reply saveImg(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied != null) {
             return denied;
@@ -1307,13 +1307,13 @@ public class BackendServer {
     }
 
     static Reply resetPassword(Req r) {
-        String account = trim(r.p("phoneOrEmail"));
-        String password = r.p("newPassword");
+        String account = trim(r.param("phoneOrEmail"));
+        String password = r.param("newPassword");
         UserRec u = findByAccount(account);
         if (u == null) {
             return fail(201, "该账号未注册");
         }
-        if (!smsCodeMatches(account, r.p("code"))) {
+        if (!smsCodeMatches(account, r.param("code"))) {
             return fail(202, "验证码错误或已过期");
         }
         if (isEmpty(password) || password.length() < 6) {
@@ -1326,13 +1326,13 @@ public class BackendServer {
     }
 
     static Reply modifyPassword(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied != null) {
             return denied;
         }
-        String old = r.p("oldPassword", r.p("password"));
-        String password = r.p("newPassword");
+        String old = r.param("oldPassword", r.param("password"));
+        String password = r.param("newPassword");
         if (old == null || !old.equals(u.password)) {
             return fail(202, "原密码错误");
         }
@@ -1344,12 +1344,12 @@ public class BackendServer {
     }
 
     static Reply modifySignature(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied != null) {
             return denied;
         }
-        u.signature = r.p("signature", "");
+        u.signature = r.param("signature", "");
         return ok("签名修改成功", userJson(u));
     }
 
@@ -1531,38 +1531,38 @@ public class BackendServer {
     static final int UPLOADS_CATEGORY = 9;
 
     static Reply initOrder(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied == null) {
-            denied = checkPayType(r.p("payType"));
+            denied = checkPayType(r.param("payType"));
         }
         if (denied != null) {
             return denied;
         }
-        if (isEmpty(r.p("payid")) && !isEmpty(r.p("productId"))) {
+        if (isEmpty(r.param("payid")) && !isEmpty(r.param("productId"))) {
             return productOrder(r);
         }
-        Plan p = plan(r.p("payid"));
+        Plan p = plan(r.param("payid"));
         if (p == null) {
-            Setmeal s = store.mahjongSetmeals.get(trim(r.p("payid")));
+            Setmeal s = store.mahjongSetmeals.get(trim(r.param("payid")));
             if (s != null) {
-                OrderRec o = newOrder(u, "mahjong", s.id, "开启麻将功能" + s.days + "天", s.priceFen, s.days, r.p("payType").trim());
+                OrderRec o = newOrder(u, "mahjong", s.id, "开启麻将功能" + s.days + "天", s.priceFen, s.days, r.param("payType").trim());
                 return ok("下单成功", orderJson(o));
             }
-            Object[] w = WEB_PRODUCTS.get(trim(r.p("payid")));
+            Object[] w = WEB_PRODUCTS.get(trim(r.param("payid")));
             if (w != null) {
-                OrderRec o = newOrder(u, "web", trim(r.p("payid")), (String) w[0], (Integer) w[1], 0, r.p("payType").trim());
+                OrderRec o = newOrder(u, "web", trim(r.param("payid")), (String) w[0], (Integer) w[1], 0, r.param("payType").trim());
                 return ok("下单成功", orderJson(o));
             }
             return fail(201, "套餐不存在");
         }
-        OrderRec o = newOrder(u, "vip", String.valueOf(p.id), p.name, p.currentPrice * 100, p.days, r.p("payType").trim());
+        OrderRec o = newOrder(u, "vip", String.valueOf(p.id), p.name, p.currentPrice * 100, p.days, r.param("payType").trim());
         return ok("下单成功", orderJson(o));
     }
 
     /** payId: the order id (the app keeps it, or the nonce, which is the same). */
     static Reply queryOrder(Req r) {
-        OrderRec o = store.orders.get(trim(r.p("payId", r.p("orderId"))));
+        OrderRec o = store.orders.get(trim(r.param("payId", r.param("orderId"))));
         if (o == null) {
             return fail(201, "订单不存在");
         }
@@ -1578,17 +1578,17 @@ public class BackendServer {
 
     /** The old client-side purchase report: VIP_TIME, VIP_TIME_FRAME (days), vip_price, vip_type. */
     static Reply orderUpload(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied != null) {
             return denied;
         }
-        int days = r.i("VIP_TIME_FRAME", 0);
-        int price = fen(r.p("vip_price", ""));
+        int days = r.intParam("VIP_TIME_FRAME", 0);
+        int price = fen(r.param("vip_price", ""));
         if (days <= 0 || price < 0) {
             return fail(201, "订单信息有误");
         }
-        OrderRec o = newOrder(u, "vip", "", "会员" + days + "天", price, days, r.p("vip_type", "2"));
+        OrderRec o = newOrder(u, "vip", "", "会员" + days + "天", price, days, r.param("vip_type", "2"));
         settle(o);
         if (!o.paid) {
             return fail(202, "订单未支付");
@@ -1597,19 +1597,19 @@ public class BackendServer {
     }
 
     static Reply mahjongPay(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied == null) {
-            denied = checkPayType(r.p("payType"));
+            denied = checkPayType(r.param("payType"));
         }
         if (denied != null) {
             return denied;
         }
-        Setmeal s = store.mahjongSetmeals.get(trim(r.p("mahjongSetmealId")));
+        Setmeal s = store.mahjongSetmeals.get(trim(r.param("mahjongSetmealId")));
         if (s == null) {
             return fail(201, "套餐不存在");
         }
-        OrderRec o = newOrder(u, "mahjong", s.id, "开启麻将功能" + s.days + "天", s.priceFen, s.days, r.p("payType").trim());
+        OrderRec o = newOrder(u, "mahjong", s.id, "开启麻将功能" + s.days + "天", s.priceFen, s.days, r.param("payType").trim());
         return ok("下单成功", orderJson(o));
     }
 
@@ -1618,7 +1618,7 @@ public class BackendServer {
     }
 
     static Reply queryPrivilege(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied != null) {
             return denied;
@@ -1634,7 +1634,7 @@ public class BackendServer {
     }
 
     static Reply getPays(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied != null) {
             return denied;
@@ -1660,11 +1660,11 @@ public class BackendServer {
     }
 
     static Reply addOrientation(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         if (u == null) {
             return fail(201, "用户不存在，请先登录");
         }
-        String direction = trim(r.p("direction"));
+        String direction = trim(r.param("direction"));
         double value;
         try {
             value = Double.parseDouble(direction);
@@ -1695,7 +1695,7 @@ public class BackendServer {
     }
 
     static Reply listOrientation(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         if (u == null) {
             return fail(201, "用户不存在，请先登录");
         }
@@ -1707,7 +1707,7 @@ public class BackendServer {
             }
         }
         List<Object> data = new ArrayList<Object>();
-        for (OrientationRec o : pageOf(mine, r.i("pageNum", 1), r.i("pageSize", 10))) {
+        for (OrientationRec o : pageOf(mine, r.intParam("pageNum", 1), r.intParam("pageSize", 10))) {
             data.add(orientationJson(o));
         }
         return ok("查询成功", data);
@@ -1715,7 +1715,7 @@ public class BackendServer {
 
     /** /orientation/delete.do/{id} (or ?id=). */
     static Reply deleteOrientation(Req r) {
-        String id = isEmpty(r.rest) ? r.p("id") : r.rest;
+        String id = isEmpty(r.rest) ? r.param("id") : r.rest;
         for (Iterator<OrientationRec> it = store.orientations.iterator(); it.hasNext(); ) {
             OrientationRec o = it.next();
             if (String.valueOf(o.id).equals(trim(id))) {
@@ -1802,12 +1802,12 @@ public class BackendServer {
      */
     static Reply articles(Req r) {
         if (r.params.containsKey("title") || r.params.containsKey("details")) {
-            UserRec u = store.users.get(r.p("userId"));
+            UserRec u = store.users.get(r.param("userId"));
             if (u == null) {
                 return fail(308, "请先登录");
             }
-            String title = trim(r.p("title"));
-            String details = trim(r.p("details"));
+            String title = trim(r.param("title"));
+            String details = trim(r.param("details"));
             if (isEmpty(title)) {
                 return fail(201, "文章标题不能为空");
             }
@@ -1826,17 +1826,17 @@ public class BackendServer {
             a.userId = u.userid;
             a.userName = u.status == 2 ? "游客" : (isEmpty(u.name) ? "匿名" : u.name);
             // The upload screen sends no category: uploads are filed under 网友投稿.
-            a.classifyId = r.i("classifyId", UPLOADS_CATEGORY);
+            a.classifyId = r.intParam("classifyId", UPLOADS_CATEGORY);
             a.recommend = 1;
             a.status = 1;
-            a.channel = r.p("channel", "");
+            a.channel = r.param("channel", "");
             a.createTime = now();
             store.articles.add(a);
             return ok("文章上传成功", articleJson(a));
         }
-        String userId = trim(r.p("userId"));
-        int classifyId = r.i("classifyId", 0);
-        boolean recommendOnly = "1".equals(trim(r.p("recommend")));
+        String userId = trim(r.param("userId"));
+        int classifyId = r.intParam("classifyId", 0);
+        boolean recommendOnly = "1".equals(trim(r.param("recommend")));
         List<ArticleRec> found = new ArrayList<ArticleRec>();
         for (int i = store.articles.size() - 1; i >= 0; i--) {
             ArticleRec a = store.articles.get(i);
@@ -1858,7 +1858,7 @@ public class BackendServer {
             found.add(a);
         }
         List<Object> data = new ArrayList<Object>();
-        for (ArticleRec a : pageOf(found, r.i("pageNum", 1), r.i("pageSize", 10))) {
+        for (ArticleRec a : pageOf(found, r.intParam("pageNum", 1), r.intParam("pageSize", 10))) {
             data.add(articleJson(a));
         }
         return ok("查询成功", data);
@@ -1896,8 +1896,8 @@ public class BackendServer {
 
     /** userid, classifyId: the questions of a category; payStatus 1 where the user has bought it. */
     static Reply products(Req r) {
-        String userid = trim(r.p("userid", r.p("userId")));
-        int classifyId = r.i("classifyId", 0);
+        String userid = trim(r.param("userid", r.param("userId")));
+        int classifyId = r.intParam("classifyId", 0);
         List<Object> data = new ArrayList<Object>();
         for (Product p : store.products) {
             if (classifyId == 0 || p.classifyId == classifyId) {
@@ -1908,7 +1908,7 @@ public class BackendServer {
     }
 
     static Reply purchased(Req r) {
-        UserRec u = store.users.get(trim(r.p("userid", r.p("userId"))));
+        UserRec u = store.users.get(trim(r.param("userid", r.param("userId"))));
         if (u == null) {
             return fail(308, "用户未登录，请先登录");
         }
@@ -1927,15 +1927,15 @@ public class BackendServer {
 
     /** userid, productId (or subject: id or title), payType. */
     static Reply productOrder(Req r) {
-        UserRec u = store.users.get(r.p("userid"));
+        UserRec u = store.users.get(r.param("userid"));
         Reply denied = checkSession(r, u);
         if (denied == null) {
-            denied = checkPayType(r.p("payType"));
+            denied = checkPayType(r.param("payType"));
         }
         if (denied != null) {
             return denied;
         }
-        Product p = product(r.p("productId", r.p("subject")));
+        Product p = product(r.param("productId", r.param("subject")));
         if (p == null) {
             return fail(201, "商品不存在");
         }
@@ -1945,13 +1945,13 @@ public class BackendServer {
         if (bought(u.userid, p.id)) {
             return fail(201, "您已购买过该问题");
         }
-        OrderRec o = newOrder(u, "product", String.valueOf(p.id), p.title, p.price * 100, 0, r.p("payType").trim());
+        OrderRec o = newOrder(u, "product", String.valueOf(p.id), p.title, p.price * 100, 0, r.param("payType").trim());
         return ok("下单成功", orderJson(o));
     }
 
     /** uuid: the order id. A paid question order unlocks its answer for the buyer. */
     static Reply notarize(Req r) {
-        OrderRec o = store.orders.get(trim(r.p("uuid", r.p("orderId"))));
+        OrderRec o = store.orders.get(trim(r.param("uuid", r.param("orderId"))));
         if (o == null) {
             return fail(201, "订单不存在");
         }
@@ -2079,7 +2079,7 @@ public class BackendServer {
     }
 
     static Reply currentWeather(Req r) {
-        String city = r.p("city");
+        String city = r.param("city");
         if (isEmpty(city) || "null".equals(city.trim())) {
             return fail(201, "请提供城市名称");
         }
@@ -2092,7 +2092,7 @@ public class BackendServer {
 
     /** WeatherVo: todayInfoVo, eachHourVoList (24 hours, by hour of day), everydayVoList (15 days), liveServiceVo. */
     static Reply queryWeather(Req r) {
-        String city = r.p("city");
+        String city = r.param("city");
         if (isEmpty(city) || "null".equals(city.trim())) {
             return fail(201, "请提供城市名称");
         }
@@ -2229,7 +2229,7 @@ public class BackendServer {
     }
 
     static Reply luckToday(Req r) {
-        String name = constellation(r.p("constellation"));
+        String name = constellation(r.param("constellation"));
         if (name == null) {
             return fail(201, "星座名称有误");
         }
@@ -2261,7 +2261,7 @@ public class BackendServer {
 
     /** weekMap / monthMap / yearMap of a constellation, for the week, month and year of today. */
     static Reply luckMore(Req r) {
-        String name = constellation(r.p("constellation"));
+        String name = constellation(r.param("constellation"));
         if (name == null) {
             return fail(201, "星座名称有误");
         }
@@ -2433,7 +2433,7 @@ public class BackendServer {
 
     static Reply almanac(Req r) {
         LocalDate date;
-        String given = trim(r.p("date"));
+        String given = trim(r.param("date"));
         if (isEmpty(given)) {
             date = today();
         } else {
@@ -2509,31 +2509,31 @@ public class BackendServer {
 
     /** The versions on record for an app (appId) and package (myPackage); the app compares vercode. */
     static Reply versions(Req r) {
-        String appId = trim(r.p("appId"));
-        String pkg = trim(r.p("myPackage"));
+        String appId = trim(r.param("appId"));
+        String pkg = trim(r.param("myPackage"));
         List<Object> rows = new ArrayList<Object>();
         for (AppVersion v : store.versions) {
             if ((isEmpty(appId) || appId.equals(v.appId)) && (isEmpty(pkg) || pkg.equals(v.mypackage))) {
                 rows.add(versionJson(v));
             }
         }
-        return paged(rows, r.i("page", 1), r.i("rows", 10), "查询成功");
+        return paged(rows, r.intParam("page", 1), r.intParam("rows", 10), "查询成功");
     }
 
     static Reply controls(Req r) {
-        String appId = trim(r.p("appId"));
+        String appId = trim(r.param("appId"));
         List<Object> rows = new ArrayList<Object>();
         for (Map<String, Object> c : store.controls) {
             if (isEmpty(appId) || appId.equals(c.get("appId"))) {
                 rows.add(c);
             }
         }
-        return paged(rows, r.i("page", 1), r.i("rows", 10), "查询成功");
+        return paged(rows, r.intParam("page", 1), r.intParam("rows", 10), "查询成功");
     }
 
     static Reply adSettings(Req r) {
-        String typeApp = trim(r.p("typeApp"));
-        String channel = trim(r.p("channel"));
+        String typeApp = trim(r.param("typeApp"));
+        String channel = trim(r.param("channel"));
         List<Object> rows = new ArrayList<Object>();
         for (Map<String, Object> s : store.adSettings) {
             if (String.valueOf(s.get("typeApp")).equals(typeApp)
@@ -2541,35 +2541,35 @@ public class BackendServer {
                 rows.add(s);
             }
         }
-        return paged(rows, r.i("page", 1), r.i("rows", 100), "查询成功");
+        return paged(rows, r.intParam("page", 1), r.intParam("rows", 100), "查询成功");
     }
 
     // The exit dialog's grid of promoted apps: this back-end promotes none.
     static Reply promotedApps(Req r) {
-        return paged(new ArrayList<Object>(), r.i("page", 1), r.i("rows", 100), "查询成功");
+        return paged(new ArrayList<Object>(), r.intParam("page", 1), r.intParam("rows", 100), "查询成功");
     }
 
     static Reply channelSwitches(Req r) {
-        String appId = trim(r.p("curAppId"));
-        String channel = trim(r.p("channel"));
+        String appId = trim(r.param("curAppId"));
+        String channel = trim(r.param("channel"));
         List<Object> rows = new ArrayList<Object>();
         for (Map<String, Object> s : store.channelSwitches) {
             if (String.valueOf(s.get("appId")).equals(appId) && (isEmpty(channel) || channel.equals(s.get("channel")))) {
                 rows.add(s);
             }
         }
-        return paged(rows, r.i("page", 1), r.i("rows", 10), "查询成功");
+        return paged(rows, r.intParam("page", 1), r.intParam("rows", 10), "查询成功");
     }
 
     // ------------------------------------------------------------------ feedback
 
     /** content, contact (or qq / email / information), userid. */
     static Reply feedback(Req r) {
-        String content = trim(r.p("content", r.p("feedback")));
+        String content = trim(r.param("content", r.param("feedback")));
         if (isEmpty(content)) {
             return fail(201, "反馈内容不能为空");
         }
-        String contact = trim(r.p("contact", r.p("qq", r.p("email", r.p("information", "")))));
+        String contact = trim(r.param("contact", r.param("qq", r.param("email", r.param("information", "")))));
         for (Map<String, String> f : store.feedbacks) {
             if (content.equals(f.get("content")) && contact.equals(f.get("contact"))) {
                 return fail(201, "请勿重复提交");
@@ -2578,7 +2578,7 @@ public class BackendServer {
         Map<String, String> f = new LinkedHashMap<String, String>();
         f.put("content", content);
         f.put("contact", contact);
-        f.put("userid", r.p("userid", ""));
+        f.put("userid", r.param("userid", ""));
         f.put("time", format(now(), "yyyy-MM-dd HH:mm:ss"));
         store.feedbacks.add(f);
         log("feedback: " + content + " (" + contact + ")");
