@@ -23,20 +23,35 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import com.calnevel.compass.VipActivity2;
+import com.calnevel.compass.alipay.AlipayUtils;
 import com.calnevel.compass.databinding.ActivityWebBinding;
 import com.calnevel.compass.dialog.LoadingDailog;
 import com.calnevel.compass.pay.VipPayDialog;
 import com.cysano.alipaycommon.utils.PayResult;
+import com.talmeno.libs.http.OnRequestListener;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.AnalyticsConfig;
 import com.valsanor.Header;
+import com.valsanor.mylogin.data.bean.MyApiResult;
 import com.valsanor.mylogin.data.bean.OrderBean;
+import com.valsanor.mylogin.data.bean.User;
 import com.valsanor.mylogin.data.bean.UserInfo;
+import com.xiaokun.dialogtiplib.dialog_tip.TipLoadDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import unnamed.AdHelper;
+import unnamed.Constants;
+import unnamed.DialogFactory;
+import unnamed.PhoneUtil;
+import unnamed.PrefsUtil;
+import unnamed.ResourceIdTables;
+import unnamed.UserInfoStore;
 import unnamed.UserManager;
+import unnamed.UserSession;
 
 /**
  * 网页: shows one page of the app, picked by the int extra "WebActivity" (ACTION_TYPE). The
@@ -317,7 +332,7 @@ public class WebActivity extends Activity {
             final String price = split[1];
             final String description = split[2];
             final String extraInfo = split.length > 3 ? split[3] : null;
-            runOnUiThread(new WebActivity$WebViewJsInterface$3(this, price, description, productId, extraInfo));
+            runOnUiThread(new JsPayTask(this, price, description, productId, extraInfo));
             return info;
         }
 
@@ -332,6 +347,199 @@ public class WebActivity extends Activity {
                 }
             });
             return info;
+        }
+    }
+
+    /**
+     * Run on the UI thread by the page's pay(): a logged-in user gets the pay dialog at once,
+     * anyone else is logged in as a guest first (GuestLoginListener).
+     */
+    public static class JsPayTask implements Runnable {
+        public final String price;
+        public final String description;
+        public final String productId;
+        public final String extraInfo;
+        public final WebActivity.WebViewJsInterface jsInterface;
+
+        public JsPayTask(WebActivity.WebViewJsInterface jsInterface, String price, String description, String productId, String extraInfo) {
+            this.jsInterface = jsInterface;
+            this.price = price;
+            this.description = description;
+            this.productId = productId;
+            this.extraInfo = extraInfo;
+        }
+
+        @Override
+        public void run() {
+            if (DialogFactory.isLoggedIn(this.jsInterface.activity)) {
+                this.jsInterface.activity.vipPayDialog = new VipPayDialog(this.jsInterface.activity, this.price, this.description);
+                this.jsInterface.activity.vipPayDialog.setOnMyListener(new ProductPayListener(this.jsInterface.activity, this.productId, this.extraInfo));
+                this.jsInterface.activity.vipPayDialog.show();
+                return;
+            }
+            DialogFactory.guestLogin(this.jsInterface.activity, Constants.code, PhoneUtil.getUdid(this.jsInterface.activity), new GuestLoginListener(this));
+        }
+    }
+
+    /** Hands the guest login answer to the activity's handler (GuestLoginResult). */
+    public static class GuestLoginListener implements OnRequestListener {
+        public final JsPayTask payTask;
+
+        public GuestLoginListener(JsPayTask payTask) {
+            this.payTask = payTask;
+        }
+
+        @Override
+        public void onResponse(String url, int code, Object result, int ttl) {
+            this.payTask.jsInterface.activity.handler.post(new GuestLoginResult(this, code, result));
+        }
+    }
+
+    /** On code 200 saves the guest user (isVip 0, name 游客) and opens the pay dialog. */
+    public static class GuestLoginResult implements Runnable {
+        public final int status;
+        public final Object result;
+        public final GuestLoginListener listener;
+
+        public GuestLoginResult(GuestLoginListener listener, int status, Object result) {
+            this.listener = listener;
+            this.status = status;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            this.listener.payTask.jsInterface.activity.loadingDialog.dismiss();
+            if (this.status == 1 && this.result != null) {
+                MyApiResult myApiResult = (MyApiResult) this.result;
+                if (myApiResult.getCode() == 200) {
+                    User user = (User) myApiResult.getResult();
+                    UserSession.token = user.getToken();
+                    user.setIsVip(0);
+                    user.setName("\u6e38\u5ba2");
+                    UserInfo userInfo = new UserInfo();
+                    userInfo.setUser(user);
+                    UserInfoStore.getInstance().saveUserInfo(userInfo, this.listener.payTask.jsInterface.activity);
+                    JsPayTask payTask = this.listener.payTask;
+                    WebActivity activity = payTask.jsInterface.activity;
+                    activity.vipPayDialog = new VipPayDialog(activity, payTask.price, payTask.description);
+                    activity.vipPayDialog.setOnMyListener(new ProductPayListener(activity, payTask.productId, payTask.extraInfo));
+                    activity.vipPayDialog.show();
+                    return;
+                }
+                return;
+            } else if (this.status == 2) {
+                Toast.makeText(this.listener.payTask.jsInterface.activity, 2131755321, 0).show();
+                return;
+            } else {
+                Toast.makeText(this.listener.payTask.jsInterface.activity, 2131755259, 0).show();
+                return;
+            }
+        }
+    }
+
+    /** The pay dialog's listener for one product: type 1 orders through WeChat, 2 through Alipay. */
+    public static class ProductPayListener implements VipPayDialog.OnMyListener {
+        public final WebActivity activity;
+        public final String productId;
+        public final String extraInfo;
+
+        public ProductPayListener(WebActivity webActivity, String productId, String extra) {
+            this.activity = webActivity;
+            this.productId = productId;
+            this.extraInfo = extra;
+        }
+
+        @Override
+        public void onPay(int type) {
+            ResourceIdTables.defaultIndex = 1;
+            int payType = VipPayDialog.payType;
+            if (type == 1) {
+                this.activity.loadingDialog.setShadowTheme();
+                this.activity.loadingDialog.setMsgAndType("\u652f\u4ed8\u4e2d...", TipLoadDialog.ICON_TYPE_LOADING);
+                this.activity.loadingDialog.show();
+                User user = UserInfoStore.getInstance().getUser(this.activity);
+                DialogFactory.createOrder(this.activity, user, this.productId, this.extraInfo, "1", new OnRequestListener() {
+                    @Override
+                    public void onResponse(String url, final int status, final Object result, int ttl) {
+                        activity.handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.loadingDialog.dismiss();
+                                if (status == 1 && result != null) {
+                                    MyApiResult myApiResult = (MyApiResult) result;
+                                    if (myApiResult != null) {
+                                        int code = myApiResult.getCode();
+                                        String message = myApiResult.getMessage();
+                                        if (code == 200) {
+                                            activity.orderBean = (OrderBean) myApiResult.getResult();
+                                            IWXAPI api = WXAPIFactory.createWXAPI(activity, activity.orderBean.getAppid(), true);
+                                            api.registerApp(activity.orderBean.getAppid());
+                                            PayReq payReq = new PayReq();
+                                            payReq.appId = activity.orderBean.getAppid();
+                                            payReq.partnerId = activity.orderBean.getPartnerid();
+                                            payReq.prepayId = activity.orderBean.getPrepayid();
+                                            payReq.packageValue = activity.orderBean.getPackageName();
+                                            payReq.nonceStr = activity.orderBean.getNoncestr();
+                                            payReq.timeStamp = activity.orderBean.getTimestamp();
+                                            payReq.signType = "MD5";
+                                            payReq.sign = activity.orderBean.getSign();
+                                            api.sendReq(payReq);
+                                            activity.loadingDialog.dismiss();
+                                            PrefsUtil.putString(activity, "payId", activity.orderBean.getNoncestr());
+                                        } else {
+                                            Toast.makeText(activity, message, 0).show();
+                                        }
+                                    }
+                                } else if (status == 2) {
+                                    Toast.makeText(activity, 2131755321, 0).show();
+                                } else {
+                                    Toast.makeText(activity, 2131755259, 0).show();
+                                }
+                            }
+                        });
+                    }
+                });
+            } else if (type == 2) {
+                this.activity.loadingDialog.setShadowTheme();
+                this.activity.loadingDialog.setMsgAndType("\u652f\u4ed8\u4e2d...", TipLoadDialog.ICON_TYPE_LOADING);
+                this.activity.loadingDialog.show();
+                User user = UserInfoStore.getInstance().getUser(this.activity);
+                DialogFactory.createOrder(this.activity, user, this.productId, this.extraInfo, "2", new OnRequestListener() {
+                    @Override
+                    public void onResponse(String url, final int status, final Object result, int ttl) {
+                        activity.handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.loadingDialog.dismiss();
+                                if (status == 1 && result != null) {
+                                    MyApiResult myApiResult = (MyApiResult) result;
+                                    if (myApiResult != null) {
+                                        int code = myApiResult.getCode();
+                                        String message = myApiResult.getMessage();
+                                        if (code == 200) {
+                                            activity.orderBean = (OrderBean) myApiResult.getResult();
+                                            String orderInfo = activity.orderBean.getOrderInfo();
+                                            AlipayUtils.pay(orderInfo, activity, activity.payHandler);
+                                            PrefsUtil.putString(activity, "payId", activity.orderBean.getOrderId());
+                                        } else {
+                                            Toast.makeText(activity, message, 0).show();
+                                        }
+                                    }
+                                } else if (status == 2) {
+                                    Toast.makeText(activity, 2131755321, 0).show();
+                                } else {
+                                    Toast.makeText(activity, 2131755259, 0).show();
+                                }
+                            }
+                        });
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onCancel() {
         }
     }
 }
