@@ -44,7 +44,7 @@ public class LuoPanInfoActivity$WebViewJsInterface$6$1$1 implements Runnable {
                 userInfo.setUser(user);
                 UserInfoStore.getInstance().saveUserInfo(userInfo, listener.outerRunnable.jsInterface.activity);
                 listener.outerRunnable.jsInterface.activity.vipPayDialog = new VipPayDialog(listener.outerRunnable.jsInterface.activity,listener.outerRunnable.price,listener.outerRunnable.description);
-                listener.outerRunnable.jsInterface.activity.vipPayDialog.setOnMyListener(new LuoPanInfoActivity$9(listener.outerRunnable.jsInterface.activity,listener.outerRunnable.productId));
+                listener.outerRunnable.jsInterface.activity.vipPayDialog.setOnMyListener(new LuoPanInfoPayListener(listener.outerRunnable.jsInterface.activity,listener.outerRunnable.productId));
                 listener.outerRunnable.jsInterface.activity.vipPayDialog.show();
             }
         }else if(state==2){

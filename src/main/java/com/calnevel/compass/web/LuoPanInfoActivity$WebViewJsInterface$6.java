@@ -29,7 +29,7 @@ public class LuoPanInfoActivity$WebViewJsInterface$6 implements Runnable {
         if(DialogFactory.isLoggedIn(jsInterface.activity)) {
             int defaultCode = LuoPanInfoActivity.DEFAULT_CODE;
             jsInterface.activity.vipPayDialog = new VipPayDialog(jsInterface.activity,price,description);
-            jsInterface.activity.vipPayDialog.setOnMyListener(new LuoPanInfoActivity$9(jsInterface.activity,productId));
+            jsInterface.activity.vipPayDialog.setOnMyListener(new LuoPanInfoPayListener(jsInterface.activity,productId));
             jsInterface.activity.vipPayDialog.show();
         }
         else{

@@ -341,13 +341,13 @@ public class LuoPanInfoActivity extends Activity {
     /**
      * Posts the current direction for the stored user, e.g. direction -123.46 becomes "-123.46".
      * This expects user info to be stored already: callers either check isLoggedIn or save a guest
-     * user first. The reply is handled by LuoPanInfoActivity$7.
+     * user first. The reply is handled by DirectionUploadListener.
      */
     public static void uploadDirection(LuoPanInfoActivity activity) {
         activity.loadingDialog.dismiss();
         String userid = DialogFactory.getUserInfo(activity).getUser().getUserid();
         String directionstr = "" + activity.direction;
-        LuoPanInfoActivity$7 listener = new LuoPanInfoActivity$7(activity);
+        DirectionUploadListener listener = new DirectionUploadListener(activity);
         long timestamp = System.currentTimeMillis() / 1000;
         Request request = new Request("http://compass-api.example:8081/orientation/add.do");
         request.setParser(new ParserFactory(DirectionResult.class, true));
@@ -361,7 +361,7 @@ public class LuoPanInfoActivity extends Activity {
 
     /**
      * Sends the order nonce to the page's order(). This relies on order having been set by a
-     * successful WeChat order in LuoPanInfoActivity$9.
+     * successful WeChat order in LuoPanInfoPayListener.
      */
     public class WeixinPayReceiver extends BroadcastReceiver {
         @Override

@@ -19,10 +19,10 @@ import unnamed.VipNoticeClickListener;
  * Handles the direction upload reply on the activity's handler. State 1 with a response means the
  * server answered, state 2 shows net_work_no, and any other state shows network_error.
  */
-public class LuoPanInfoActivity$7 implements OnRequestListener {
+public class DirectionUploadListener implements OnRequestListener {
     public final LuoPanInfoActivity activity;
 
-    public LuoPanInfoActivity$7(LuoPanInfoActivity activity) {
+    public DirectionUploadListener(LuoPanInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -23,11 +23,11 @@ import unnamed.UserInfoStore;
  * Pay dialog listener for one product. whichPay 1 goes through WeChat and 2 through Alipay. Any
  * other value does nothing.
  */
-public class LuoPanInfoActivity$9 implements VipPayDialog.OnMyListener {
+public class LuoPanInfoPayListener implements VipPayDialog.OnMyListener {
     public final LuoPanInfoActivity activity;
     public final String productId;
 
-    public LuoPanInfoActivity$9(LuoPanInfoActivity activity, String productId) {
+    public LuoPanInfoPayListener(LuoPanInfoActivity activity, String productId) {
         this.activity = activity;
         this.productId = productId;
     }
