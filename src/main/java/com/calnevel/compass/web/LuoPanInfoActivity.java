@@ -41,7 +41,9 @@ import com.talmeno.libs.http.OnRequestListener;
 import com.talmeno.libs.http.Request;
 import com.cysano.alipaycommon.utils.PayResult;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.comm.util.AdError;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.analytics.MobclickAgent;
 import com.valsanor.Header;
@@ -325,11 +327,11 @@ public class LuoPanInfoActivity extends Activity {
     /**
      * A new interstitial is created only when AdHelper.isPastValidPeriod or isHuaweiSegment holds.
      * Otherwise activity.interstitialAd keeps its earlier value, which may be null. Showing
-     * happens in LuoPanInfoActivity$6.onRenderSuccess.
+     * happens in InterstitialAdListener.onRenderSuccess.
      */
     public static void loadInterstitialAd(LuoPanInfoActivity activity) {//加载普通插屏
         if(AdHelper.isPastValidPeriod()||AdHelper.isHuaweiSegment(activity)) {
-            activity.interstitialAd = AdHelper.loadInterstitialAd(activity, new LuoPanInfoActivity$6(activity));
+            activity.interstitialAd = AdHelper.loadInterstitialAd(activity, new InterstitialAdListener(activity));
         }
 
         if(AdHelper.getAdMode(activity).equalsIgnoreCase("1") &&
@@ -712,7 +714,7 @@ public class LuoPanInfoActivity extends Activity {
             final String price = split[1];
             final String productId = split[0];
             final String description = "开启麻将功能" + split[2] + "天";//商品描述
-            runOnUiThread(new LuoPanInfoActivity$WebViewJsInterface$6(this, price, description, productId));
+            runOnUiThread(new MajiangPayTask(this, price, description, productId));
             return macName;
         }
     }
@@ -765,5 +767,172 @@ public class LuoPanInfoActivity extends Activity {
     public void onPause(){
         sensorManager.unregisterListener(sensorListener);
         super.onPause();
+    }
+
+    /**
+     * Posted to the UI thread by getPayMajiang. A logged-in user sees the pay dialog at once.
+     * Otherwise a guest code is requested first, and GuestCodeResult opens the dialog.
+     */
+    public static class MajiangPayTask implements Runnable {
+        public final String price;
+        public final String description;
+        public final String productId;
+        public final LuoPanInfoActivity.WebViewJsInterface jsInterface;
+
+        public MajiangPayTask(LuoPanInfoActivity.WebViewJsInterface jsInterface, String price, String description, String productId){
+            this.jsInterface = jsInterface;
+            this.price = price;
+            this.description = description;
+            this.productId = productId;
+        }
+
+        @Override
+        public void run() {
+            if(DialogFactory.isLoggedIn(jsInterface.activity)) {
+                int defaultCode = LuoPanInfoActivity.DEFAULT_CODE;
+                jsInterface.activity.vipPayDialog = new VipPayDialog(jsInterface.activity,price,description);
+                jsInterface.activity.vipPayDialog.setOnMyListener(new LuoPanInfoPayListener(jsInterface.activity,productId));
+                jsInterface.activity.vipPayDialog.show();
+            }
+            else{
+                //获取code
+                DialogFactory.requestCode(jsInterface.activity, Constants.code, PhoneUtil.getUdid(jsInterface.activity), new GuestCodeListener(this));
+            }
+        }
+    }
+
+    /**
+     * Forwards the guest code reply to the activity's handler, which was created on the main thread,
+     * so the dialog work runs there.
+     */
+    public static class GuestCodeListener implements OnRequestListener {
+        public final MajiangPayTask outerRunnable;
+
+        public GuestCodeListener(MajiangPayTask runnable){
+            this.outerRunnable = runnable;
+        }
+
+        @Override
+        public void onResponse(String responseString, int state, Object response, int CODE) {
+            outerRunnable.jsInterface.activity.handler.post(new GuestCodeResult(this,state,response));
+        }
+    }
+
+    /**
+     * Runs on the activity's handler after a guest code request made for payment. On code 200 it saves
+     * a guest user (isVip 0, name "游客") and opens the same pay dialog the logged-in path uses. A
+     * non-200 code does nothing beyond the call at the top.
+     */
+    public static class GuestCodeResult implements Runnable {
+        public final int state;
+        public final Object response;
+        public final GuestCodeListener listener;
+
+        public GuestCodeResult(GuestCodeListener listener, int state, Object response){
+            this.listener = listener;
+            this.state = state;
+            this.response = response;
+        }
+
+        @Override
+        public void run() {
+            listener.outerRunnable.jsInterface.activity.loadingDialog.dismiss();
+            if(state==1&&response!=null){
+                MyApiResult result=(MyApiResult)response;
+                if(result.getCode()==200){
+                    //储存获取过来的信息
+                    final User user = (User) result.getResult();
+                    UserSession.token=user.getToken();
+
+                    //将user储存起来
+                    user.setIsVip(0);
+                    user.setName("游客");
+                    UserInfo userInfo = new UserInfo();
+                    userInfo.setUser(user);
+                    UserInfoStore.getInstance().saveUserInfo(userInfo, listener.outerRunnable.jsInterface.activity);
+                    listener.outerRunnable.jsInterface.activity.vipPayDialog = new VipPayDialog(listener.outerRunnable.jsInterface.activity,listener.outerRunnable.price,listener.outerRunnable.description);
+                    listener.outerRunnable.jsInterface.activity.vipPayDialog.setOnMyListener(new LuoPanInfoPayListener(listener.outerRunnable.jsInterface.activity,listener.outerRunnable.productId));
+                    listener.outerRunnable.jsInterface.activity.vipPayDialog.show();
+                }
+            }else if(state==2){
+                Toast.makeText(listener.outerRunnable.jsInterface.activity, R.string.net_work_no,Toast.LENGTH_SHORT).show();
+            }else {
+                Toast.makeText(listener.outerRunnable.jsInterface.activity, R.string.network_error,Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Interstitial listener: the ad is shown once rendering succeeds, and closing it unlocks the page
+     * content.
+     */
+    public static class InterstitialAdListener implements UnifiedInterstitialADListener {
+        public final LuoPanInfoActivity activity;
+
+        public InterstitialAdListener(LuoPanInfoActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onADReceive() {
+
+        }
+
+        @Override
+        public void onVideoCached() {
+
+        }
+
+        @Override
+        public void onNoAD(AdError adError) {
+
+        }
+
+        @Override
+        public void onADOpened() {
+
+        }
+
+        @Override
+        public void onADExposure() {
+
+        }
+
+        @Override
+        public void onADClicked() {
+
+        }
+
+        @Override
+        public void onADLeftApplication() {
+
+        }
+
+        @Override
+        public void onADClosed() {
+            // finishAd() must run on the UI thread because the WebView is driven from there.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    //解除屏蔽
+                    activity.webView.evaluateJavascript("javascript:finishAd()", new ValueCallback<String>() {
+                        @Override
+                        public void onReceiveValue(String s) {
+                            Toast.makeText(activity,"成功解锁!!!",Toast.LENGTH_SHORT).show();
+                        }});
+                }
+            });
+        }
+
+        @Override
+        public void onRenderFail() {
+
+        }
+
+        @Override
+        public void onRenderSuccess() {
+            // show() happens here rather than after loadAD because loadAD only fetches the ad.
+            activity.interstitialAd.show();
+        }
     }
 }
