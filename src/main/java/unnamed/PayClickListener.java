@@ -11,12 +11,11 @@ import android.widget.Toast;
 
 import com.calnevel.compass.pay.VipPayDialog;
 import com.calnevel.compass.question.QuestionContentAdapter;
-import com.calnevel.compass.question.QuestionContentAdapter$1;
 import com.valsanor.mylogin.ui.activity.LoginActivity;
 
 /**
  * 购买按钮 of a question: shows VipPayDialog with the question's price; the chosen way of paying
- * goes on to QuestionContentAdapter$1, which orders it.
+ * goes on to QuestionContentAdapter.QuestionPayListener, which orders it.
  */
 public class PayClickListener implements View.OnClickListener {
     public final QuestionContentAdapter.ContentHolder holder;
@@ -43,7 +42,7 @@ public class PayClickListener implements View.OnClickListener {
         }
         adapter.selectedPosition = position;
         VipPayDialog dialog = new VipPayDialog(activity, "" + item.getPrice(), item.getTitle());
-        dialog.setOnMyListener(new QuestionContentAdapter$1(adapter, "" + item.getId(), item.getTitle()));
+        dialog.setOnMyListener(new QuestionContentAdapter.QuestionPayListener(adapter, "" + item.getId(), item.getTitle()));
         adapter.payDialog = dialog;
         dialog.show();
     }
