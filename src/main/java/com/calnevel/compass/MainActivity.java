@@ -62,8 +62,8 @@ import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.analytics.MobclickAgent;
 import com.valsanor.IconView;
 import com.valsanor.tfboysplaycamera.camera.preview.CameraSurfaceView;
-import com.valsanor.utils.CommonUtils$1;
-import com.valsanor.utils.CommonUtils$6;
+import com.valsanor.utils.RatingControlCallback;
+import com.valsanor.utils.VersionCheckListener;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -779,7 +779,7 @@ public class MainActivity extends BaseActivity{
                     }
                     String appId = FunctionControlManager.appId;
                     String versionStr = "" + versionCode;
-                    CommonUtils$6 versionListener = new CommonUtils$6(versionCode, MainActivity.this, packageName);
+                    VersionCheckListener versionListener = new VersionCheckListener(versionCode, MainActivity.this, packageName);
                     Request versionRequest = new Request("http://api.example:8080/myad/versionManage/getPageListByAppId.do?appId="
                             + appId + "&myPackage=" + packageName + "&vercode=" + versionStr);
                     versionRequest.setParser(new JsonDataParser(AppInfo2.class, true));
@@ -950,7 +950,7 @@ public class MainActivity extends BaseActivity{
         // field set above.
         if(resumeCount%12 == 11 && feedback==0 && AdHelper.getAdMode(com.calnevel.compass.MainActivity.this).equalsIgnoreCase("1")){
             FunctionControlManager newFunctionManager = FunctionControlManager.getInstance();
-            CommonUtils$1 callbackListener=new CommonUtils$1(this);
+            RatingControlCallback callbackListener=new RatingControlCallback(this);
             FunctionControlManager.callback = callbackListener;
             List<RatingInfo> controls = FunctionControlManager.controlList;
             if (controls != null && controls.size() > 0) {

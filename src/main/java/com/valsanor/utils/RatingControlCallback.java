@@ -12,11 +12,11 @@ import unnamed.RatingInfo;
  * Receives the function-control records of the main screen (myad/functional/control/getControl.do)
  * and asks for a rating with the text of the first record.
  */
-public class CommonUtils$1 implements FunctionControlManager.ControlCallback {
+public class RatingControlCallback implements FunctionControlManager.ControlCallback {
 
     public final Activity activity;
 
-    public CommonUtils$1(Activity activity) {
+    public RatingControlCallback(Activity activity) {
         this.activity = activity;
     }
 

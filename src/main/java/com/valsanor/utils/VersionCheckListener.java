@@ -20,13 +20,13 @@ import unnamed.PagedResult;
  * version code of this app is higher than the installed one, offers the update. The update opens
  * the download address the server gives, or the app's page in the market when it gives none.
  */
-public class CommonUtils$6 implements OnRequestListener {
+public class VersionCheckListener implements OnRequestListener {
 
     public final int versionCode;
     public final Activity activity;
     public final String packageName;
 
-    public CommonUtils$6(int versionCode, Activity activity, String packageName) {
+    public VersionCheckListener(int versionCode, Activity activity, String packageName) {
         this.versionCode = versionCode;
         this.activity = activity;
         this.packageName = packageName;
