@@ -30,7 +30,7 @@ import com.lanvefen.fengshuicompass.R;
 import com.valsanor.Header;
 import com.valsanor.mylogin.Constant;
 import com.valsanor.mylogin.data.api.HttpConnectManager2;
-import com.valsanor.mylogin.data.api.UserHttpApi$1;
+import com.valsanor.mylogin.data.api.UserHttpApi;
 import com.valsanor.mylogin.data.bean.MyApiResult;
 import com.valsanor.mylogin.data.bean.User;
 import com.valsanor.mylogin.ui.dialog.BabyPhotoDialog;
@@ -260,7 +260,7 @@ public class UserInfoActivity extends BaseActivity {
                 @Override
                 public void avatarData(Bitmap bm, String path) {
                     headImage.setImageBitmap(bm);
-                    new Thread(new UserHttpApi$1(path, user.getUserid(), avatarUploadListener)).start();
+                    new Thread(new UserHttpApi.AvatarUploadTask(path, user.getUserid(), avatarUploadListener)).start();
                 }
             });
         }
