@@ -34,7 +34,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
-import com.valsanor.mylogin.MyUserManager$1;
+import com.valsanor.mylogin.MyUserManager;
 import com.valsanor.mylogin.data.api.HttpConnectManager2;
 import com.valsanor.mylogin.data.bean.MyApiResult;
 import com.valsanor.mylogin.data.bean.User;
@@ -605,7 +605,7 @@ public class AbouteActivity extends BaseActivity {
 					long time = UserManager.getInstance(context).getLoginTime();
 					long now = System.currentTimeMillis();
 					if (now - time > 7L * 24 * 60 * 60 * 1000){// saved login is older than 7 days
-						DialogFactory.relogin(context, userInfo.getUser().getPhone(), userInfo.getUser().getPasswd(), Constants.code, new MyUserManager$1(handler, userInfo, context));
+						DialogFactory.relogin(context, userInfo.getUser().getPhone(), userInfo.getUser().getPasswd(), Constants.code, new MyUserManager.ReloginListener(handler, userInfo, context));
 						return;
 					}
 

@@ -22,6 +22,8 @@ import com.valsanor.mylogin.utils.UserUtil;
 import java.text.SimpleDateFormat;
 
 import unnamed.AdHelper;
+import unnamed.UserInfoStore;
+import unnamed.UserManager;
 
 public class MyUserManager {
     public static void setAppKey(String key, Context context) {
@@ -180,4 +182,49 @@ public class MyUserManager {
     }
 
 
+
+    /**
+     * 重新登录的回调 (the saved login is older than seven days, MyUserManager.login): on the
+     * handler's thread, a good answer stores the user again (keeping its password), the login time
+     * and its VIP state, and opens the user page; any other answer opens the login page.
+     */
+    public static class ReloginListener implements OnRequestListener {
+
+        public final Handler handler;
+        public final UserInfo userInfo;
+        public final Context context;
+
+        public ReloginListener(Handler handler, UserInfo userInfo, Context context) {
+            this.handler = handler;
+            this.userInfo = userInfo;
+            this.context = context;
+        }
+
+        @Override
+        public void onResponse(String url, final int state, final Object result, int statusCode) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (state == 1 && result != null) {
+                        MyApiResult apiResult = (MyApiResult) result;
+                        if (apiResult.getCode() == 200 && apiResult.getResult() instanceof User) {
+                            User loginUser = (User) apiResult.getResult();
+                            loginUser.setPasswd(userInfo.getUser().getPasswd());
+                            UserInfo newInfo = new UserInfo();
+                            newInfo.setUser(loginUser);
+                            UserInfoStore.getInstance().saveUserInfo(newInfo, context);
+                            UserManager.getInstance(context).saveLoginTime(System.currentTimeMillis());
+                            Log.i("Vip", "login:");
+                            UserManager.getInstance(context).saveVip(loginUser.getIsVip());
+                            Intent intent = new Intent(context, UserInfoActivity.class);
+                            intent.putExtra("isShowBirth", false);
+                            context.startActivity(intent);
+                            return;
+                        }
+                    }
+                    context.startActivity(new Intent(context, LoginActivity.class));
+                }
+            });
+        }
+    }
 }
