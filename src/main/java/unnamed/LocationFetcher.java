@@ -8,7 +8,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.content.ContextCompat;
 
-import com.calnevel.utils.LocationHelper$2;
+import com.calnevel.utils.LocationHelper;
 
 import java.util.Locale;
 
@@ -53,9 +53,9 @@ public class LocationFetcher {
         final Location lastLocation = (lastGps != null) ? lastGps : (lastNetwork != null) ? lastNetwork : null;
 
         if (lastLocation != null) {
-            // The cached fix and the callback are passed to LocationHelper$2, which runs on a new
-            // thread.
-            new Thread(new LocationHelper$2(this, lastLocation, callback)).start();
+            // The cached fix and the callback are passed to LocationHelper.CityGeocodeTask, which
+            // runs on a new thread.
+            new Thread(new LocationHelper.CityGeocodeTask(this, lastLocation, callback)).start();
         } else {
             SingleLocationListener listener = new SingleLocationListener(this, callback);
             // Zero time and distance ask for updates as often as the providers allow; the same

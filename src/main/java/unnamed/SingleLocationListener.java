@@ -4,7 +4,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import com.calnevel.utils.LocationHelper$2;
+import com.calnevel.utils.LocationHelper;
 
 /**
  * Waits for the first fresh location from either provider, stops all updates and looks up its
@@ -23,7 +23,7 @@ public class SingleLocationListener implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         fetcher.locationManager.removeUpdates(this);
-        new Thread(new LocationHelper$2(fetcher, location, callback)).start();
+        new Thread(new LocationHelper.CityGeocodeTask(fetcher, location, callback)).start();
     }
 
     @Override
