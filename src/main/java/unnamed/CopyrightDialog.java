@@ -21,7 +21,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.calnevel.compass.knowage.KnowageSortActivity$AssertDialogListener;
+import com.calnevel.compass.knowage.KnowageSortActivity;
 import com.calnevel.compass.web.WebActivity;
 import com.cysano.alipaycommon.R;
 
@@ -132,18 +132,18 @@ public void setOnMyListener(DialogListener l) {
 }
 
 /**
- * The listener must be a KnowageSortActivity$AssertDialogListener, or the cast throws
- * ClassCastException. Agree stores knowage_assert = true ("zijian") for the listener's this$0.
+ * The listener must be a KnowageSortActivity.AssertDialogListener, or the cast throws
+ * ClassCastException. Agree stores knowage_assert = true ("zijian") for the listener's activity.
  */
 @Override
 public void onClick(View v) {
     if (v.getId() == R.id.btnClose) {
         if (listener != null) {
-            Objects.requireNonNull((KnowageSortActivity$AssertDialogListener) listener);
+            Objects.requireNonNull((KnowageSortActivity.AssertDialogListener) listener);
         }
     } else if (v.getId() == 2131231319) {
         if (listener != null) {
-            Prefs.putBoolean(((KnowageSortActivity$AssertDialogListener) listener).this$0, "knowage_assert", true);
+            Prefs.putBoolean(((KnowageSortActivity.AssertDialogListener) listener).activity, "knowage_assert", true);
         }
     }
 

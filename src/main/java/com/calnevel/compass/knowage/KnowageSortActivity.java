@@ -206,7 +206,7 @@ public class KnowageSortActivity extends Activity {
         if (!fenshuiknowage_assert) {
         	tipDialog = new CopyrightDialog(this);
 			tipDialog.show();
-			tipDialog.setOnMyListener(new KnowageSortActivity$AssertDialogListener(this));
+			tipDialog.setOnMyListener(new AssertDialogListener(this));
 		}
 	}
 	
@@ -394,6 +394,18 @@ public class KnowageSortActivity extends Activity {
 					}
 				}
 			});
+		}
+	}
+
+	/**
+	 * 版权声明对话框的监听: KnowageSortActivity hands it to CopyrightDialog, which stores
+	 * "knowage_assert" for its activity once the user agrees, so the notice is not shown again.
+	 */
+	public static class AssertDialogListener implements CopyrightDialog.DialogListener {
+		public final KnowageSortActivity activity;
+
+		public AssertDialogListener(KnowageSortActivity activity) {
+			this.activity = activity;
 		}
 	}
 }
