@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.calnevel.compass.ViewpageMapAdapter$GridViewAdapter$ItemClickHandler$MapSelectListener;
+import com.calnevel.compass.ViewpageMapAdapter;
 import com.calnevel.compass.VipActivity2;
 import com.cysano.alipaycommon.R;
 
@@ -48,7 +48,7 @@ public class PageDialog extends Dialog implements View.OnClickListener {
 
         if (v.getId() == R.id.btnClose) {
             if (listener != null) {
-                PageSelectListener closedListener = (ViewpageMapAdapter$GridViewAdapter$ItemClickHandler$MapSelectListener) listener;
+                PageSelectListener closedListener = (ViewpageMapAdapter.MapSelectListener) listener;
             }
         } else if (v.getId() == 2131231319) {
             // In ad mode "2" any page is selected freely: the choice is saved and the listener
@@ -57,7 +57,7 @@ public class PageDialog extends Dialog implements View.OnClickListener {
                 Prefs.putInt(activity, "cur_page_map", page);
                 Prefs.putInt(activity, "cur_position_map", position);
                 if (listener != null) {
-                    ((ViewpageMapAdapter$GridViewAdapter$ItemClickHandler$MapSelectListener) listener).onMapSelected();
+                    ((ViewpageMapAdapter.MapSelectListener) listener).onMapSelected();
                 }
             } else {
                 // Otherwise pages after 1 need VIP; non-VIP users go to VipActivity2 and the
@@ -68,7 +68,7 @@ public class PageDialog extends Dialog implements View.OnClickListener {
                     Prefs.putInt(activity, "cur_page_map", page);
                     Prefs.putInt(activity, "cur_position_map", position);
                     if (listener != null) {
-                        ((ViewpageMapAdapter$GridViewAdapter$ItemClickHandler$MapSelectListener) listener).onMapSelected();
+                        ((ViewpageMapAdapter.MapSelectListener) listener).onMapSelected();
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.calnevel.compass;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.support.v4.view.PagerAdapter;
@@ -208,7 +209,7 @@ public class ViewpageMapAdapter extends PagerAdapter {
                     PageDialog dialog = new PageDialog((Activity) context, selectedPage, selectedIndex);
                     // Confirming leaves this screen: it opens BaiduAcitivity and finishes the
                     // hosting activity.
-                    dialog.setOnMyListener(new ViewpageMapAdapter$GridViewAdapter$ItemClickHandler$MapSelectListener(context));
+                    dialog.setOnMyListener(new MapSelectListener(context));
                     dialog.show();
                 }
             });
@@ -231,6 +232,24 @@ public class ViewpageMapAdapter extends PagerAdapter {
                 holder.badge.setVisibility(View.VISIBLE);
             }
             return convertView;
+        }
+    }
+
+    /**
+     * Handed to the map dial dialog by a cell of ViewpageMapAdapter. Once the dialog has stored the
+     * dial ("cur_page_map" / "cur_position_map"), the map screen opens and the picker closes.
+     */
+    public static class MapSelectListener implements PageDialog.PageSelectListener {
+        public final Context context;
+
+        public MapSelectListener(Context context) {
+            this.context = context;
+        }
+
+        public void onMapSelected() {
+            Intent intent = new Intent(context, BaiduAcitivity.class);
+            context.startActivity(intent);
+            ((Activity) context).finish();
         }
     }
 }
