@@ -87,7 +87,7 @@ import unnamed.MenuClickListener;
 import unnamed.MagneticInterferenceDialog;
 import unnamed.MoreClickListener;
 import unnamed.LocationFetcher;
-import unnamed.AppInfo2;
+import unnamed.AppVersionInfo;
 import unnamed.ZoomClickListener;
 import unnamed.RatingDialog;
 import unnamed.LightClickListener;
@@ -782,7 +782,7 @@ public class MainActivity extends BaseActivity{
                     VersionCheckListener versionListener = new VersionCheckListener(versionCode, MainActivity.this, packageName);
                     Request versionRequest = new Request("http://api.example:8080/myad/versionManage/getPageListByAppId.do?appId="
                             + appId + "&myPackage=" + packageName + "&vercode=" + versionStr);
-                    versionRequest.setParser(new JsonDataParser(AppInfo2.class, true));
+                    versionRequest.setParser(new JsonDataParser(AppVersionInfo.class, true));
                     versionRequest.setOnRequestListener(versionListener);
                     HttpConnectManager.getInstance(MainActivity.this).doGet(versionRequest);
 

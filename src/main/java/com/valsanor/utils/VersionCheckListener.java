@@ -12,7 +12,7 @@ import com.talmeno.libs.http.OnRequestListener;
 
 import java.util.List;
 
-import unnamed.AppInfo2;
+import unnamed.AppVersionInfo;
 import unnamed.PagedResult;
 
 /**
@@ -39,10 +39,10 @@ public class VersionCheckListener implements OnRequestListener {
         }
         Object rows = ((PagedResult<?>) result).getRows();
         if (!(rows instanceof List) || ((List<?>) rows).isEmpty()
-                || !(((List<?>) rows).get(0) instanceof AppInfo2)) {
+                || !(((List<?>) rows).get(0) instanceof AppVersionInfo)) {
             return;
         }
-        final AppInfo2 latest = (AppInfo2) ((List<?>) rows).get(0);
+        final AppVersionInfo latest = (AppVersionInfo) ((List<?>) rows).get(0);
         int latestCode;
         try {
             latestCode = Integer.parseInt(latest.getVercode().trim());

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Mutable bean for an app entry; id is a boxed Integer and can be null.
+ * Mutable bean for a released app version (the version-check reply); id is a boxed Integer and can be null.
  */
-public class AppInfo2 {
+public class AppVersionInfo {
 
     public Integer id;
     public String content;
