@@ -429,10 +429,10 @@ public class WebActivity extends Activity {
                 }
                 return;
             } else if (this.status == 2) {
-                Toast.makeText(this.listener.payTask.jsInterface.activity, 2131755321, 0).show();
+                Toast.makeText(this.listener.payTask.jsInterface.activity, 2131755321, Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                Toast.makeText(this.listener.payTask.jsInterface.activity, 2131755259, 0).show();
+                Toast.makeText(this.listener.payTask.jsInterface.activity, 2131755259, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -488,13 +488,13 @@ public class WebActivity extends Activity {
                                             activity.loadingDialog.dismiss();
                                             PrefsUtil.putString(activity, "payId", activity.orderBean.getNoncestr());
                                         } else {
-                                            Toast.makeText(activity, message, 0).show();
+                                            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 } else if (status == 2) {
-                                    Toast.makeText(activity, 2131755321, 0).show();
+                                    Toast.makeText(activity, 2131755321, Toast.LENGTH_SHORT).show();
                                 } else {
-                                    Toast.makeText(activity, 2131755259, 0).show();
+                                    Toast.makeText(activity, 2131755259, Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
@@ -523,13 +523,13 @@ public class WebActivity extends Activity {
                                             AlipayUtils.pay(orderInfo, activity, activity.payHandler);
                                             PrefsUtil.putString(activity, "payId", activity.orderBean.getOrderId());
                                         } else {
-                                            Toast.makeText(activity, message, 0).show();
+                                            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 } else if (status == 2) {
-                                    Toast.makeText(activity, 2131755321, 0).show();
+                                    Toast.makeText(activity, 2131755321, Toast.LENGTH_SHORT).show();
                                 } else {
-                                    Toast.makeText(activity, 2131755259, 0).show();
+                                    Toast.makeText(activity, 2131755259, Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
