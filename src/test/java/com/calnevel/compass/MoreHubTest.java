@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calnevel.compass.web.WebActivity;
+import com.calnevel.compass.web.XuankongActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +87,10 @@ public class MoreHubTest extends AppTestBase {
             assertNotNull("nothing started for " + s[1], intent);
             assertEquals(s[1], intent.getComponent().getClassName());
         }
+        // 玄空 is a page from the network: with the bridge on, it gets no file access beyond its own.
+        XuankongActivity xuankong = start(XuankongActivity.class, click(hub, hub.xuankongButton));
+        assertFalse(xuankong.webView.getSettings().getAllowUniversalAccessFromFileURLs());
+        assertFalse(xuankong.webView.getSettings().getAllowFileAccessFromFileURLs());
     }
 
     @Test

@@ -113,8 +113,8 @@ public class JiShenActivity extends Activity {
         });
         webView.addJavascriptInterface(new WebViewJsInterface(this),"android");
         webView.getSettings().setAllowFileAccess(true);
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView.setWebChromeClient(new WebChromeClient());
         int bgColor=getResources().getColor(R.color.colorwhite);
         webView.setBackgroundColor(bgColor);

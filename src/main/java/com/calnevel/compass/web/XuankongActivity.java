@@ -158,8 +158,8 @@ public class  XuankongActivity extends Activity {
         webView.addJavascriptInterface(new WebViewJsInterface(XuankongActivity.this), "android");
 
         webView.getSettings().setAllowFileAccess(true);
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView.setWebChromeClient(new WebChromeClient());
         webView.loadUrl("http://webapp.example/ceshi/xuankong/index.html");
 

@@ -128,8 +128,8 @@ public class  ZhuanpanActivity extends Activity {
         webView.addJavascriptInterface(new WebViewJsInterface(ZhuanpanActivity.this), "android");
 
         webView.getSettings().setAllowFileAccess(true);
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView.setWebChromeClient(new WebChromeClient());
         webView.loadUrl("http://webapp.example/ceshi/cornucopia");
 
