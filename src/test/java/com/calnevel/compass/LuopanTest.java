@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -119,6 +121,28 @@ public class LuopanTest extends AppTestBase {
                 .setSensor(magnet).setValues(new float[] {30f, 0f, -40f}).build());
         idle();
         assertEquals(-90f, plate.luopanView.getRotationDegrees(), 0.5f);
+
+        // By hand, a 60° drag turns the plate, unless the disk is locked.
+        drag(plate.luopanView);
+        assertEquals(-30f, plate.luopanView.getRotationDegrees(), 0.5f);
+        plate.luopanView.setDiskLocked(true);
+        drag(plate.luopanView);
+        assertEquals(-30f, plate.luopanView.getRotationDegrees(), 0.5f);
+    }
+
+    /** Clockwise from above the centre to 60° right of it; the guide lines lie 30° off at touch-down. */
+    private void drag(View disk) {
+        float cx = disk.getWidth() / 2f;
+        float cy = disk.getHeight() / 2f;
+        float[][] points = {{cx, cy - 300}, {cx + 259.8f, cy - 150}, {cx + 259.8f, cy - 150}};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int k = 0; k < 3; k++) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent event = MotionEvent.obtain(now, now, actions[k], points[k][0], points[k][1], 0);
+            disk.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
     }
 
     @Test

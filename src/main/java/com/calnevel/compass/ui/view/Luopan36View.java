@@ -1830,7 +1830,7 @@ public class Luopan36View extends View {
                         // inside the rotated frame. The disk's current rotation is therefore
                         // removed from the screen angle.
                         guideAngles[draggedGuideIndex] = guideAnglesAtTouch[draggedGuideIndex] + delta - nd;
-                    } else {
+                    } else if (!diskLocked) {
                         rotationDegrees = rotationAtTouch + delta;
                         userRotating = true;
                         if (rotateListener != null) rotateListener.run();
