@@ -71,15 +71,15 @@ public class AdListRequestListener implements OnRequestListener {
 				}
 			}
 		}
-		// Posted whatever the response was; it starts a further refresh thread beside the one from
-		// initBanner, and both advance currentIndex.
+		// Posted whatever the response was; it wakes the refresh thread from initBanner, which then
+		// shows the current ad at once.
 		bannerView.handler.post(new Runnable() {
 			@Override
 			public void run() {
 				List<AppInfo> adList = MyBannerView.adList;
 				if (adList != null && adList.size() > 0) {
-					// 启动图片下载线程
-					new Thread(new BannerRefreshTask(bannerView)).start();
+					// 唤醒图片下载线程
+					bannerView.refreshThread.interrupt();
 				}
 			}
 		});

@@ -38,7 +38,8 @@ public class BannerRefreshTask implements Runnable {
 			try {
 				Thread.sleep(20 * 1000);
 			} catch (InterruptedException e) {
-				e.printStackTrace();
+				// Woken by a newly arrived ad list: show the current ad again at once.
+				continue;
 			}
 			// Advances before the wrap check; with 3 ads the index runs 0, 1, 2, 0.
 			bannerView.currentIndex++;

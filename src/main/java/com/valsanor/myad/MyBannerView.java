@@ -40,6 +40,8 @@ public class MyBannerView extends ImageButton {
 	}
 
 	public boolean flg = true;
+	/** The one refresh thread of this banner; an arriving ad list wakes it. */
+	public Thread refreshThread;
 	public int currentIndex = 0;
 	/**
 	 * adList is static, so every banner shares one list and a loaded list outlives the view;
@@ -100,7 +102,8 @@ public class MyBannerView extends ImageButton {
 		});
 
 		// 启动图片下载线程
-		new Thread(new BannerRefreshTask(this)).start();
+		refreshThread = new Thread(new BannerRefreshTask(this));
+		refreshThread.start();
 
 		// Ads are fetched only when no shared list is held yet.
 		if (adList == null || adList.size() == 0) {

@@ -12,7 +12,12 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.valsanor.myad.AdListRequestListener;
+import com.valsanor.myad.BannerRefreshTask;
+import com.valsanor.myad.MyBannerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,10 +26,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import unnamed.AdHelper;
 import unnamed.AgreementDialog;
+import unnamed.AppInfo;
 import unnamed.DialogFactory;
+import unnamed.PageResult;
 import unnamed.PrefsUtil;
 
 /** The program start: launcher intent, agreement, splash (no ad from the stand-in), main compass. */
@@ -86,6 +96,41 @@ public class StartTest extends AppTestBase {
         // The ad stand-ins report no ad; after its minimum time the splash goes on.
         Intent next = afterSplash(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void promotionBannerKeepsOneRefreshThreadWhenItsListArrives() throws Exception {
+        agreed();
+        MyBannerView.adList = null;
+        MainActivity main = start(MainActivity.class, null);
+        FrameLayout container = new FrameLayout(main);
+        DialogFactory.showFallbackBanner(main, container);
+        MyBannerView banner = (MyBannerView) container.getChildAt(0);
+        waitFor(() -> MyBannerView.adList != null);
+        int running = bannerRefreshThreads();
+        // The server's list of promoted apps, with one app, arrives after the banner started.
+        AppInfo app = new AppInfo();
+        app.setIcon("compass.png");
+        PageResult<List<AppInfo>> page = new PageResult<List<AppInfo>>();
+        page.rows = new ArrayList<AppInfo>(Collections.singletonList(app));
+        new AdListRequestListener(banner).onResponse(DialogFactory.URL_PROMOTED_APPS, 1, page, 200);
+        idle();
+        Thread.sleep(200);
+        assertEquals(running, bannerRefreshThreads());
+        assertEquals(1, MyBannerView.adList.size());
+    }
+
+    private static int bannerRefreshThreads() {
+        int count = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals(BannerRefreshTask.class.getName())) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
     }
 
     @Test
