@@ -1,9 +1,11 @@
 package com.calnevel.weather.ui.main;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.calnevel.R;
@@ -12,6 +14,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     @StringRes
     public static final int[] TAB_TITLES = new int[] { R.string.tab_text_1, R.string.tab_text_2 };
+    private final Context mContext;
 
     @Override
     public Fragment getItem(int position) {
@@ -26,7 +29,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        throw null;
+        return mContext.getResources().getString(TAB_TITLES[position]);
     }
 
     @Override
@@ -35,7 +38,8 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
         return TAB_TITLES.length;
     }
 
-    protected SectionsPagerAdapter() {
-        super(null);
+    protected SectionsPagerAdapter(Context context, FragmentManager fm) {
+        super(fm);
+        mContext = context;
     }
 }
