@@ -224,10 +224,13 @@ public class UserHttpApi {
                     listener.onResponse(null, 1, result, 0);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
+                    listener.onResponse(null, OnRequestListener.STATE_ERROR, null, 0);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    listener.onResponse(null, OnRequestListener.STATE_ERROR, null, 0);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    listener.onResponse(null, OnRequestListener.STATE_ERROR, null, 0);
                 }finally{
                     try {
                         httpClient.getConnectionManager().shutdown();
