@@ -33,7 +33,7 @@ public class BaseActivity extends Activity {
 	/** 获取进度动画 */
 	public Animation getProgressAnimation() {
 		if(progressAnimation == null) {
-			progressAnimation = AnimationUtils.loadAnimation(this, R.attr.background);
+			progressAnimation = AnimationUtils.loadAnimation(this, R.anim.progress_rotate);
 			LinearInterpolator lir = new LinearInterpolator();
 			progressAnimation.setInterpolator(lir);
 		}
