@@ -12,7 +12,7 @@ public class SizedDiskCache extends SizeLimitedDiscCache {
    }
 
    @Override
-   public int getSize(File file) {
+   public int getFileSize(File file) {
       // The size is the file length in bytes, narrowed from long to int.
       return (int)file.length();
    }
