@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -134,14 +133,9 @@ public class LuopanTest extends AppTestBase {
     private void drag(View disk) {
         float cx = disk.getWidth() / 2f;
         float cy = disk.getHeight() / 2f;
-        float[][] points = {{cx, cy - 300}, {cx + 259.8f, cy - 150}, {cx + 259.8f, cy - 150}};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int k = 0; k < 3; k++) {
-            long now = SystemClock.uptimeMillis();
-            MotionEvent event = MotionEvent.obtain(now, now, actions[k], points[k][0], points[k][1], 0);
-            disk.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        touch(disk, MotionEvent.ACTION_DOWN, cx, cy - 300);
+        touch(disk, MotionEvent.ACTION_MOVE, cx + 259.8f, cy - 150);
+        touch(disk, MotionEvent.ACTION_UP, cx + 259.8f, cy - 150);
         idle();
     }
 

@@ -109,10 +109,10 @@ public class StartTest extends AppTestBase {
         waitFor(() -> MyBannerView.adList != null);
         int running = bannerRefreshThreads();
         // The server's list of promoted apps, with one app, arrives after the banner started.
-        AppInfo app = new AppInfo();
-        app.setIcon("compass.png");
+        AppInfo promoted = new AppInfo();
+        promoted.setIcon("compass.png");
         PageResult<List<AppInfo>> page = new PageResult<List<AppInfo>>();
-        page.rows = new ArrayList<AppInfo>(Collections.singletonList(app));
+        page.rows = new ArrayList<AppInfo>(Collections.singletonList(promoted));
         new AdListRequestListener(banner).onResponse(DialogFactory.URL_PROMOTED_APPS, 1, page, 200);
         idle();
         Thread.sleep(200);
